@@ -1,0 +1,176 @@
+package syritra.entity.renderer;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import syritra.entity.Elf2Entity;
+
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.MathHelper;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+/**
+ * Client-only holder for the brown elf's model and the registration that pairs it with Elf2Entity.
+ */
+@OnlyIn(Dist.CLIENT)
+public class Elf2Renderer {
+    /**
+     * The geometry matches Elf3Renderer's ModelElf line for line; a change made here is not picked
+     * up there.
+     */
+    public static class ModelElf extends EntityModel<Entity> {
+        private final ModelRenderer head;
+        private final ModelRenderer cube_r1;
+        private final ModelRenderer cube_r2;
+        private final ModelRenderer cube_r3;
+        private final ModelRenderer cube_r4;
+        private final ModelRenderer L_ARM;
+        private final ModelRenderer R_ARM;
+        private final ModelRenderer L_LEG;
+        private final ModelRenderer R_LEG;
+        private final ModelRenderer BODY;
+        private final ModelRenderer cube_r5;
+
+        public ModelElf() {
+            field_78090_t = 64;
+            field_78089_u = 64;
+
+            head = new ModelRenderer(this);
+            // The head pivots at y 10, the top edge of the body box (13.388 - 3.388 = 10), so head
+            // yaw and pitch turn about the neck.
+            head.func_78793_a(0.0F, 10.0F, 0.0F);
+
+
+            head.func_78784_a(0, 0).func_228303_a_(-1.0F, -2.5F, -4.0F, 2.0F, 1.0F, 1.0F, 0.0F, false);
+            head.func_78784_a(19, 16).func_228303_a_(-3.0F, -8.5F, -3.0F, 6.0F, 2.0F, 6.0F, 0.0F, false);
+            head.func_78784_a(0, 9).func_228303_a_(-3.0F, -6.0F, -3.0F, 6.0F, 6.0F, 6.0F, 0.0F, false);
+            head.func_78784_a(0, 52).func_228303_a_(-3.5F, -6.0F, -3.25F, 7.0F, 6.0F, 6.0F, 0.0F, false);
+            head.func_78784_a(0, 22).func_228303_a_(-2.5F, -11.5F, -2.5F, 5.0F, 3.0F, 5.0F, 0.0F, false);
+            head.func_78784_a(0, 0).func_228303_a_(-3.5F, -6.5F, -3.5F, 7.0F, 1.0F, 7.0F, 0.0F, false);
+            head.func_78784_a(38, 15).func_228303_a_(-1.0F, -16.25F, -1.0F, 2.0F, 2.0F, 2.0F, 0.0F, false);
+            head.func_78784_a(25, 7).func_228303_a_(-2.0F, -14.5F, -2.0F, 4.0F, 3.0F, 4.0F, 0.0F, false);
+            head.func_78784_a(51, 0).func_228303_a_(-1.5F, 0.0F, -3.0F, 3.0F, 1.0F, 1.0F, 0.0F, false);
+
+            cube_r1 = new ModelRenderer(this);
+            // cube_r1 and cube_r3 mirror each other across x: pivots at x ±3.6095, angles ∓0.829
+            // rad (about 47.5 degrees), boxes spanning -1..3 and -3..1. Edit both together or the
+            // two sides will no longer match.
+            cube_r1.func_78793_a(3.6095F, -1.5425F, 0.5F);
+            head.func_78792_a(cube_r1);
+            setRotationAngle(cube_r1, 0.0F, 0.0F, -0.829F);
+            cube_r1.func_78784_a(37, 25).func_228303_a_(-1.0F, -1.35F, -0.5F, 4.0F, 1.0F, 1.0F, 0.0F, false);
+
+            cube_r2 = new ModelRenderer(this);
+            cube_r2.func_78793_a(4.5F, -3.5F, 0.5F);
+            head.func_78792_a(cube_r2);
+            // 0.5236 rad is about 30 degrees; cube_r4 uses the opposite sign with a mirrored
+            // pivot.
+            setRotationAngle(cube_r2, 0.0F, 0.0F, -0.5236F);
+            cube_r2.func_78784_a(38, 7).func_228303_a_(-2.0F, -1.0F, -0.5F, 3.0F, 1.0F, 1.0F, 0.0F, false);
+
+            cube_r3 = new ModelRenderer(this);
+            cube_r3.func_78793_a(-3.6095F, -1.5425F, 0.5F);
+            head.func_78792_a(cube_r3);
+            setRotationAngle(cube_r3, 0.0F, 0.0F, 0.829F);
+            cube_r3.func_78784_a(38, 0).func_228303_a_(-3.0F, -1.35F, -0.5F, 4.0F, 1.0F, 1.0F, 0.0F, false);
+
+            cube_r4 = new ModelRenderer(this);
+            cube_r4.func_78793_a(-4.5F, -3.5F, 0.5F);
+            head.func_78792_a(cube_r4);
+            setRotationAngle(cube_r4, 0.0F, 0.0F, 0.5236F);
+            cube_r4.func_78784_a(40, 28).func_228303_a_(-1.0F, -1.0F, -0.5F, 3.0F, 1.0F, 1.0F, 0.0F, false);
+
+            L_ARM = new ModelRenderer(this);
+            L_ARM.func_78793_a(3.75F, 11.0F, 0.0F);
+            L_ARM.func_78784_a(24, 36).func_228303_a_(-1.0F, -1.0F, -1.0F, 2.0F, 7.0F, 2.0F, 0.0F, false);
+
+            R_ARM = new ModelRenderer(this);
+            R_ARM.func_78793_a(-3.75F, 11.0F, 0.0F);
+            R_ARM.func_78784_a(0, 40).func_228303_a_(-1.0F, -1.0F, -1.0F, 2.0F, 7.0F, 2.0F, 0.0F, false);
+
+            L_LEG = new ModelRenderer(this);
+            L_LEG.func_78793_a(1.5F, 17.0F, 0.0F);
+            L_LEG.func_78784_a(33, 36).func_228303_a_(-1.0F, 0.0F, -1.0F, 2.0F, 7.0F, 2.0F, 0.0F, false);
+
+            R_LEG = new ModelRenderer(this);
+            R_LEG.func_78793_a(-1.5F, 17.0F, 0.0F);
+            R_LEG.func_78784_a(15, 36).func_228303_a_(-1.0F, 0.0F, -1.0F, 2.0F, 7.0F, 2.0F, 0.0F, false);
+
+            BODY = new ModelRenderer(this);
+            // Pivot and box offsets cancel: y 13.388 - 3.388 = 10 and z 0.2115 - 1.7115 = -1.5, so
+            // the body spans z -1.5..1.5 around the origin.
+            BODY.func_78793_a(0.0F, 13.388F, 0.2115F);
+            BODY.func_78784_a(21, 25).func_228303_a_(-3.0F, -3.388F, -1.7115F, 6.0F, 7.0F, 3.0F, 0.0F, false);
+            // Starts at y 3.612, where the 7-high box above ends, so the two stack with no gap.
+            BODY.func_78784_a(22, 0).func_228303_a_(-3.0F, 3.612F, -1.7115F, 6.0F, 3.0F, 3.0F, 0.0F, false);
+
+            cube_r5 = new ModelRenderer(this);
+            cube_r5.func_78793_a(0.0F, 0.9736F, 0.9648F);
+            BODY.func_78792_a(cube_r5);
+            // 0.0436 rad is about 2.5 degrees of tilt, carried along with BODY.
+            setRotationAngle(cube_r5, 0.0436F, 0.0F, 0.0F);
+            cube_r5.func_78784_a(0, 3).func_228303_a_(-0.5F, -3.0855F, 1.1216F, 1.0F, 2.0F, 1.0F, 0.0F, false);
+            cube_r5.func_78784_a(0, 31).func_228303_a_(-2.5F, -4.0855F, -0.1284F, 5.0F, 6.0F, 2.0F, 0.0F, false);
+        }
+
+        @Override
+        public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+            // cube_r1 to cube_r5 are not listed here; they are drawn only through head and BODY,
+            // which were given them in the constructor.
+            head.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+            L_ARM.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+            R_ARM.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+            L_LEG.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+            R_LEG.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+            BODY.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+        }
+
+        /**
+         * All three angles are overwritten; a zero is stored, not skipped.
+         */
+        public void setRotationAngle(ModelRenderer ModelRenderer, float x, float y, float z) {
+            ModelRenderer.field_78795_f = x;
+            ModelRenderer.field_78796_g = y;
+            ModelRenderer.field_78808_h = z;
+        }
+
+        @Override
+        public void func_225597_a_(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+            // Degrees to radians: a yaw of 90 gives 90 / 57.2958 = 1.5708.
+            this.head.field_78796_g = netHeadYaw / (180F / (float)Math.PI);
+            this.head.field_78795_f = headPitch / (180F / (float)Math.PI);
+            // Arms run at a rate of 0.6662 against the legs' 1.0, and R_ARM adds π to L_ARM's
+            // phase. With limbSwingAmount 0, every limb angle is 0.
+            this.R_ARM.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * limbSwingAmount;
+            // L_LEG is always the negation of R_LEG, so the legs swing in opposition.
+            this.L_LEG.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+            this.L_ARM.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+            this.R_LEG.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+        }
+    }
+    public static class ModelRegisterHandler {
+        @SubscribeEvent
+        @OnlyIn
+                (Dist.CLIENT)
+        public void registerModels(ModelRegistryEvent event) {
+            // Each factory call builds a fresh ModelElf; 0.5F is the shadow radius.
+            RenderingRegistry.registerEntityRenderingHandler(Elf2Entity.entity,(manager -> new MobRenderer(manager, new ModelElf(), 0.5F) {
+                @Override
+                public ResourceLocation func_110775_a (Entity entity) {
+                    // The path is in the syritra namespace; this is the only line that
+                    // separates this renderer's look from Elf3's.
+                    return new ResourceLocation("syritra:textures/elf_brown.png");
+                }
+            }));
+        }
+    }
+
+}

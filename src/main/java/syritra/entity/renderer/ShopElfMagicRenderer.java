@@ -1,0 +1,177 @@
+package syritra.entity.renderer;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import syritra.entity.ShopElfMagicEntity;
+
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.MathHelper;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+/**
+ * Same layout as HellfRenderer but with no glow layer. registerModels is not static, so an
+ * instance of ModelRegisterHandler must be registered on an event bus.
+ */
+@OnlyIn(Dist.CLIENT)
+public class ShopElfMagicRenderer {
+    public static class ModelRegisterHandler {
+        public ModelRegisterHandler() {}
+
+        @SubscribeEvent
+        @OnlyIn(Dist.CLIENT)
+        public void registerModels(ModelRegistryEvent event) {
+            // ShopElfMagicEntity.entity is read when this event fires and must already be
+            // assigned. Each factory call builds a new renderer and ModelElf, with 0.5f as the
+            // shadow size.
+            RenderingRegistry.registerEntityRenderingHandler(ShopElfMagicEntity.entity, renderManager -> {
+                return new MobRenderer(renderManager, new ModelElf(), 0.5f) {
+                    @Override
+                    public ResourceLocation func_110775_a(Entity entity) {
+                        // Resolves to assets/syritra/textures/shopelf_magic.png.
+                        return new ResourceLocation("syritra:textures/shopelf_magic.png");
+                    }
+                };
+            });
+        }
+    }
+
+    /**
+     * The geometry matches HellfRenderer.ModelElf box for box, so both textures share one layout.
+     * An edit here is not carried over to the other class.
+     */
+    public static class ModelElf extends EntityModel<Entity> {
+        private final ModelRenderer head;
+        private final ModelRenderer cube_r1;
+        private final ModelRenderer cube_r2;
+        private final ModelRenderer cube_r3;
+        private final ModelRenderer cube_r4;
+        private final ModelRenderer L_ARM;
+        private final ModelRenderer R_ARM;
+        private final ModelRenderer L_LEG;
+        private final ModelRenderer R_LEG;
+        private final ModelRenderer BODY;
+        private final ModelRenderer cube_r5;
+
+        public ModelElf() {
+            field_78090_t = 64;
+            field_78089_u = 64;
+
+            head = new ModelRenderer(this);
+            head.func_78793_a(0.0F, 10.0F, 0.0F);
+            head.func_78784_a(0, 0).func_228303_a_(-1.0F, -2.5F, -4.0F, 2.0F, 1.0F, 1.0F, 0.0F, false);
+            head.func_78784_a(19, 16).func_228303_a_(-3.0F, -8.5F, -3.0F, 6.0F, 2.0F, 6.0F, 0.0F, false);
+            head.func_78784_a(0, 9).func_228303_a_(-3.0F, -6.0F, -3.0F, 6.0F, 6.0F, 6.0F, 0.0F, false);
+            head.func_78784_a(0, 52).func_228303_a_(-3.5F, -6.0F, -3.25F, 7.0F, 6.0F, 6.0F, 0.0F, false);
+            head.func_78784_a(0, 22).func_228303_a_(-2.5F, -11.5F, -2.5F, 5.0F, 3.0F, 5.0F, 0.0F, false);
+            head.func_78784_a(0, 0).func_228303_a_(-3.5F, -6.5F, -3.5F, 7.0F, 1.0F, 7.0F, 0.0F, false);
+            head.func_78784_a(38, 15).func_228303_a_(-1.0F, -16.25F, -1.0F, 2.0F, 2.0F, 2.0F, 0.0F, false);
+            head.func_78784_a(25, 7).func_228303_a_(-2.0F, -14.5F, -2.0F, 4.0F, 3.0F, 4.0F, 0.0F, false);
+            head.func_78784_a(51, 0).func_228303_a_(-1.5F, 0.0F, -3.0F, 3.0F, 1.0F, 1.0F, 0.0F, false);
+
+            // cube_r1 and cube_r3 are mirror images: x pivot ±3.6095, z angle ∓0.829 rad (about
+            // 47.5°), and boxes spanning x -1..3 and -3..1. Change both together.
+            cube_r1 = new ModelRenderer(this);
+            cube_r1.func_78793_a(3.6095F, -1.5425F, 0.5F);
+            // This part is never rendered directly; this call is its only route to being drawn.
+            head.func_78792_a(cube_r1);
+            setRotationAngle(cube_r1, 0.0F, 0.0F, -0.829F);
+            cube_r1.func_78784_a(37, 25).func_228303_a_(-1.0F, -1.35F, -0.5F, 4.0F, 1.0F, 1.0F, 0.0F, false);
+
+            // cube_r2 and cube_r4 mirror each other: x pivot ±4.5, z angle ∓0.5236 rad (30°), and
+            // boxes spanning x -2..1 and -1..2.
+            cube_r2 = new ModelRenderer(this);
+            cube_r2.func_78793_a(4.5F, -3.5F, 0.5F);
+            head.func_78792_a(cube_r2);
+            setRotationAngle(cube_r2, 0.0F, 0.0F, -0.5236F);
+            cube_r2.func_78784_a(38, 7).func_228303_a_(-2.0F, -1.0F, -0.5F, 3.0F, 1.0F, 1.0F, 0.0F, false);
+
+            cube_r3 = new ModelRenderer(this);
+            cube_r3.func_78793_a(-3.6095F, -1.5425F, 0.5F);
+            head.func_78792_a(cube_r3);
+            setRotationAngle(cube_r3, 0.0F, 0.0F, 0.829F);
+            cube_r3.func_78784_a(38, 0).func_228303_a_(-3.0F, -1.35F, -0.5F, 4.0F, 1.0F, 1.0F, 0.0F, false);
+
+            cube_r4 = new ModelRenderer(this);
+            cube_r4.func_78793_a(-4.5F, -3.5F, 0.5F);
+            head.func_78792_a(cube_r4);
+            setRotationAngle(cube_r4, 0.0F, 0.0F, 0.5236F);
+            cube_r4.func_78784_a(40, 28).func_228303_a_(-1.0F, -1.0F, -0.5F, 3.0F, 1.0F, 1.0F, 0.0F, false);
+
+            L_ARM = new ModelRenderer(this);
+            L_ARM.func_78793_a(3.75F, 11.0F, 0.0F);
+            L_ARM.func_78784_a(24, 36).func_228303_a_(-1.0F, -1.0F, -1.0F, 2.0F, 7.0F, 2.0F, 0.0F, false);
+
+            R_ARM = new ModelRenderer(this);
+            R_ARM.func_78793_a(-3.75F, 11.0F, 0.0F);
+            R_ARM.func_78784_a(0, 40).func_228303_a_(-1.0F, -1.0F, -1.0F, 2.0F, 7.0F, 2.0F, 0.0F, false);
+
+            L_LEG = new ModelRenderer(this);
+            L_LEG.func_78793_a(1.5F, 17.0F, 0.0F);
+            L_LEG.func_78784_a(33, 36).func_228303_a_(-1.0F, 0.0F, -1.0F, 2.0F, 7.0F, 2.0F, 0.0F, false);
+
+            R_LEG = new ModelRenderer(this);
+            R_LEG.func_78793_a(-1.5F, 17.0F, 0.0F);
+            R_LEG.func_78784_a(15, 36).func_228303_a_(-1.0F, 0.0F, -1.0F, 2.0F, 7.0F, 2.0F, 0.0F, false);
+
+            BODY = new ModelRenderer(this);
+            BODY.func_78793_a(0.0F, 13.388F, 0.2115F);
+            // 13.388 - 3.388 puts the top at 10.0, matching head's pivot. 0.2115 - 1.7115 puts the
+            // front at -1.5.
+            BODY.func_78784_a(21, 25).func_228303_a_(-3.0F, -3.388F, -1.7115F, 6.0F, 7.0F, 3.0F, 0.0F, false);
+            // 3.612 is -3.388 + 7, placing this box right below the one above, with its top at
+            // 17.0, the leg pivot height.
+            BODY.func_78784_a(22, 0).func_228303_a_(-3.0F, 3.612F, -1.7115F, 6.0F, 3.0F, 3.0F, 0.0F, false);
+
+            cube_r5 = new ModelRenderer(this);
+            cube_r5.func_78793_a(0.0F, 0.9736F, 0.9648F);
+            BODY.func_78792_a(cube_r5);
+            setRotationAngle(cube_r5, 0.0436F, 0.0F, 0.0F);
+            cube_r5.func_78784_a(0, 3).func_228303_a_(-0.5F, -3.0855F, 1.1216F, 1.0F, 2.0F, 1.0F, 0.0F, false);
+            cube_r5.func_78784_a(0, 31).func_228303_a_(-2.5F, -4.0855F, -0.1284F, 5.0F, 6.0F, 2.0F, 0.0F, false);
+        }
+
+        /**
+         * cube_r1 to cube_r5 are drawn only through head and BODY. The colour arguments are not
+         * forwarded.
+         */
+        @Override
+        public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+            head.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+            L_ARM.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+            R_ARM.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+            L_LEG.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+            R_LEG.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+            BODY.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+        }
+
+        public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+            modelRenderer.field_78795_f = x;
+            modelRenderer.field_78796_g = y;
+            modelRenderer.field_78808_h = z;
+        }
+
+        /**
+         * Dividing by 57.295776 turns degrees into radians, so 90 becomes about 1.571. The arms
+         * are π apart in phase, L_LEG is R_LEG negated, and a limbSwingAmount of 0 leaves all
+         * limbs at 0.
+         */
+        @Override
+        public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+            this.head.field_78796_g = netHeadYaw / 57.295776F;
+            this.head.field_78795_f = headPitch / 57.295776F;
+            this.R_ARM.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
+            this.L_LEG.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+            this.L_ARM.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+            this.R_LEG.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+        }
+    }
+}

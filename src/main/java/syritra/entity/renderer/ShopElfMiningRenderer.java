@@ -1,0 +1,179 @@
+package syritra.entity.renderer;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import syritra.entity.ShopElfMiningEntity;
+
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.MathHelper;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+/**
+ * Client-only: this class is stripped from a dedicated server, so common code must not reference
+ * it.
+ */
+@OnlyIn(Dist.CLIENT)
+public class ShopElfMiningRenderer {
+
+	public static class ModelRegisterHandler {
+
+		/**
+		 * This is an instance method, so it runs only if an instance of this handler is registered
+		 * on the event bus.
+		 */
+		@SubscribeEvent
+		@OnlyIn(Dist.CLIENT)
+		public void registerModels(ModelRegistryEvent event) {
+
+			RenderingRegistry.registerEntityRenderingHandler(ShopElfMiningEntity.entity, renderManager -> {
+				// Each factory call builds a new ModelElf, so no two renderers share a model.
+				return new MobRenderer(renderManager, new ModelElf(), 0.5f) {
+					public ResourceLocation func_110775_a(Entity entity) {
+						// This resolves to assets/syritra/textures/shopelf_adventurer.png. The
+						// entity argument is ignored, so every entity of this type gets the same
+						// texture.
+						return new ResourceLocation("syritra:textures/shopelf_adventurer.png");
+					}
+				};
+			});
+		}
+
+	}
+
+	public static class ModelElf extends EntityModel<Entity> {
+		private final ModelRenderer head;
+		private final ModelRenderer cube_r1;
+		private final ModelRenderer cube_r2;
+		private final ModelRenderer cube_r3;
+		private final ModelRenderer cube_r4;
+		private final ModelRenderer L_ARM;
+		private final ModelRenderer R_ARM;
+		private final ModelRenderer L_LEG;
+		private final ModelRenderer R_LEG;
+		private final ModelRenderer BODY;
+		private final ModelRenderer cube_r5;
+
+		public ModelElf() {
+			field_78090_t = 64;
+			field_78089_u = 64;
+
+			head = new ModelRenderer(this);
+			head.func_78793_a(0.0F, 10.0F, 0.0F);
+			head.func_78784_a(0, 0).func_228303_a_(-1.0F, -2.5F, -4.0F, 2.0F, 1.0F, 1.0F, 0.0F, false);
+			head.func_78784_a(19, 16).func_228303_a_(-3.0F, -8.5F, -3.0F, 6.0F, 2.0F, 6.0F, 0.0F, false);
+			head.func_78784_a(0, 9).func_228303_a_(-3.0F, -6.0F, -3.0F, 6.0F, 6.0F, 6.0F, 0.0F, false);
+			head.func_78784_a(0, 52).func_228303_a_(-3.5F, -6.0F, -3.25F, 7.0F, 6.0F, 6.0F, 0.0F, false);
+			head.func_78784_a(0, 22).func_228303_a_(-2.5F, -11.5F, -2.5F, 5.0F, 3.0F, 5.0F, 0.0F, false);
+			head.func_78784_a(0, 0).func_228303_a_(-3.5F, -6.5F, -3.5F, 7.0F, 1.0F, 7.0F, 0.0F, false);
+			head.func_78784_a(38, 15).func_228303_a_(-1.0F, -16.25F, -1.0F, 2.0F, 2.0F, 2.0F, 0.0F, false);
+			head.func_78784_a(25, 7).func_228303_a_(-2.0F, -14.5F, -2.0F, 4.0F, 3.0F, 4.0F, 0.0F, false);
+			head.func_78784_a(51, 0).func_228303_a_(-1.5F, 0.0F, -3.0F, 3.0F, 1.0F, 1.0F, 0.0F, false);
+
+			cube_r1 = new ModelRenderer(this);
+			cube_r1.func_78793_a(3.6095F, -1.5425F, 0.5F);
+			head.func_78792_a(cube_r1);
+			// These angles are radians: 0.829 is about 47.5 degrees. cube_r3 mirrors this piece
+			// with x position and angle negated, so change both together.
+			setRotationAngle(cube_r1, 0.0F, 0.0F, -0.829F);
+			cube_r1.func_78784_a(37, 25).func_228303_a_(-1.0F, -1.35F, -0.5F, 4.0F, 1.0F, 1.0F, 0.0F, false);
+
+			cube_r2 = new ModelRenderer(this);
+			cube_r2.func_78793_a(4.5F, -3.5F, 0.5F);
+			head.func_78792_a(cube_r2);
+			// 0.5236 is about 30 degrees (π/6). cube_r4 is its mirror.
+			setRotationAngle(cube_r2, 0.0F, 0.0F, -0.5236F);
+			cube_r2.func_78784_a(38, 7).func_228303_a_(-2.0F, -1.0F, -0.5F, 3.0F, 1.0F, 1.0F, 0.0F, false);
+
+			cube_r3 = new ModelRenderer(this);
+			cube_r3.func_78793_a(-3.6095F, -1.5425F, 0.5F);
+			head.func_78792_a(cube_r3);
+			setRotationAngle(cube_r3, 0.0F, 0.0F, 0.829F);
+			cube_r3.func_78784_a(38, 0).func_228303_a_(-3.0F, -1.35F, -0.5F, 4.0F, 1.0F, 1.0F, 0.0F, false);
+
+			cube_r4 = new ModelRenderer(this);
+			cube_r4.func_78793_a(-4.5F, -3.5F, 0.5F);
+			head.func_78792_a(cube_r4);
+			setRotationAngle(cube_r4, 0.0F, 0.0F, 0.5236F);
+			cube_r4.func_78784_a(40, 28).func_228303_a_(-1.0F, -1.0F, -0.5F, 3.0F, 1.0F, 1.0F, 0.0F, false);
+
+			L_ARM = new ModelRenderer(this);
+			L_ARM.func_78793_a(3.75F, 11.0F, 0.0F);
+			L_ARM.func_78784_a(24, 36).func_228303_a_(-1.0F, -1.0F, -1.0F, 2.0F, 7.0F, 2.0F, 0.0F, false);
+
+			R_ARM = new ModelRenderer(this);
+			R_ARM.func_78793_a(-3.75F, 11.0F, 0.0F);
+			R_ARM.func_78784_a(0, 40).func_228303_a_(-1.0F, -1.0F, -1.0F, 2.0F, 7.0F, 2.0F, 0.0F, false);
+
+			L_LEG = new ModelRenderer(this);
+			L_LEG.func_78793_a(1.5F, 17.0F, 0.0F);
+			L_LEG.func_78784_a(33, 36).func_228303_a_(-1.0F, 0.0F, -1.0F, 2.0F, 7.0F, 2.0F, 0.0F, false);
+
+			R_LEG = new ModelRenderer(this);
+			R_LEG.func_78793_a(-1.5F, 17.0F, 0.0F);
+			R_LEG.func_78784_a(15, 36).func_228303_a_(-1.0F, 0.0F, -1.0F, 2.0F, 7.0F, 2.0F, 0.0F, false);
+
+			BODY = new ModelRenderer(this);
+			// The pivot and box offsets cancel out: 13.388 - 3.388 = 10 and 13.388 + 3.612 = 17.
+			// Those are the head and leg pivot heights, so the parts meet.
+			BODY.func_78793_a(0.0F, 13.388F, 0.2115F);
+			BODY.func_78784_a(21, 25).func_228303_a_(-3.0F, -3.388F, -1.7115F, 6.0F, 7.0F, 3.0F, 0.0F, false);
+			BODY.func_78784_a(22, 0).func_228303_a_(-3.0F, 3.612F, -1.7115F, 6.0F, 3.0F, 3.0F, 0.0F, false);
+
+			cube_r5 = new ModelRenderer(this);
+			cube_r5.func_78793_a(0.0F, 0.9736F, 0.9648F);
+			BODY.func_78792_a(cube_r5);
+			// 0.0436 radians is about 2.5 degrees.
+			setRotationAngle(cube_r5, 0.0436F, 0.0F, 0.0F);
+			cube_r5.func_78784_a(0, 3).func_228303_a_(-0.5F, -3.0855F, 1.1216F, 1.0F, 2.0F, 1.0F, 0.0F, false);
+			cube_r5.func_78784_a(0, 31).func_228303_a_(-2.5F, -4.0855F, -0.1284F, 5.0F, 6.0F, 2.0F, 0.0F, false);
+		}
+
+		@Override
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay,
+				float red, float green, float blue, float alpha) {
+			// Only these six parts are drawn, so cube_r1 to cube_r5 show only through head and
+			// BODY. Red, green, blue and alpha are ignored, so no tint is applied.
+			head.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			L_ARM.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			R_ARM.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			L_LEG.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			R_LEG.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			BODY.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+		}
+
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+
+		@Override
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
+				float netHeadYaw, float headPitch) {
+			// Degrees to radians for the head, walk swing for arms and legs
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			// For example, a headPitch of 90 becomes about 1.571.
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
+
+			// Adding π makes R_ARM the exact negative of L_ARM. With limbSwingAmount 0 every limb
+			// angle is 0. At limbSwing 0 the right arm sits at -amount and the left arm at
+			// +amount.
+			this.R_ARM.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			// The legs use factor 1 and opposite signs, so one leg is forward while the other is
+			// back. A leg cycle spans about 6.28 of limbSwing and an arm cycle about 9.43.
+			this.L_LEG.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * -1f * limbSwingAmount;
+			this.L_ARM.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.R_LEG.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * 1f * limbSwingAmount;
+		}
+	}
+
+}

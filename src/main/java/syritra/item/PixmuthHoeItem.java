@@ -1,0 +1,46 @@
+package syritra.item;
+
+import syritra.init.SyritraModItems;
+import syritra.init.SyritraModTabs;
+
+import net.minecraft.world.item.HoeItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.ItemLike;
+
+/**
+ * Builds its own anonymous Tier. The numbers match the other Pixmuth tools, with the 6f shared
+ * with the pickaxe and shovel.
+ */
+public class PixmuthHoeItem extends HoeItem {
+	public PixmuthHoeItem() {
+		// The 0 and -2f after the tier are this hoe's own damage and speed arguments.
+		super(new Tier() {
+			public int m_6609_() {
+				return 5741;
+			}
+
+			public float m_6624_() {
+				return 22f;
+			}
+
+			public float m_6631_() {
+				return 6f;
+			}
+
+			public int m_6604_() {
+				return 6;
+			}
+
+			public int m_6601_() {
+				return 56;
+			}
+
+			public Ingredient m_6282_() {
+				return Ingredient.m_43927_(new ItemStack((ItemLike) SyritraModItems.PIXMUTH_INGOT.get()));
+			}
+		}, 0, -2f, new Item.Properties().m_41491_(SyritraModTabs.TAB_SYRITRA).m_41486_());
+	}
+}
