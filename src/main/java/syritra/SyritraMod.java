@@ -1,0 +1,29 @@
+package syritra;
+
+import syritra.init.SyritraModEnchantments;
+import syritra.init.SyritraModMobEffects;
+import syritra.init.SyritraModParticleTypes;
+import syritra.init.SyritraModPotions;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.network.NetworkRegistry;
+import net.minecraftforge.network.simple.SimpleChannel;
+
+@Mod("syritra")
+public class SyritraMod {
+	public static final String MODID = "syritra";
+	private static final String PROTOCOL_VERSION = "1";
+	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation(MODID, MODID), () -> PROTOCOL_VERSION,
+			PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
+
+	public SyritraMod() {
+		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		SyritraModMobEffects.REGISTRY.register(bus);
+		SyritraModPotions.REGISTRY.register(bus);
+		SyritraModEnchantments.REGISTRY.register(bus);
+		SyritraModParticleTypes.REGISTRY.register(bus);
+	}
+}

@@ -1,0 +1,87 @@
+// Stand-in for Forge's mod loader on a single-player client: finds the @Mod class, registers the mod's
+// @Mod.EventBusSubscriber classes on their bus, constructs the mod, posts the registry and setup events,
+// and prints each registry's ids of the mod. Tests load the mod through load().
+package standin;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.URISyntaxException;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.stream.Stream;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.ModLoadingContext;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.ParallelDispatchEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ForgeRegistry;
+
+public class Launcher {
+	private static Object mod;
+
+	public static void main(String[] args) throws Exception {
+		String modid = args.length > 0 ? args[0] : "syritra";
+		load(modid);
+		for (ForgeRegistry<?> registry : ForgeRegistry.ALL) {
+			List<ResourceLocation> ids = registry.getKeys().stream().filter(id -> id.m_135827_().equals(modid)).sorted().toList();
+			System.out.println(registry.getRegistryName() + " (" + ids.size() + "): " + ids);
+		}
+	}
+
+	/** Loads the mod once in this JVM and returns its instance. */
+	public static synchronized Object load(String modid) throws Exception {
+		if (mod != null)
+			return mod;
+		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
+		Class<?> modClass = null;
+		ClassLoader loader = Thread.currentThread().getContextClassLoader();
+		Class.forName(ForgeRegistries.class.getName(), true, loader);
+		for (String name : modClassNames(loader)) {
+			Class<?> type = Class.forName(name, false, loader);
+			Mod modAnnotation = type.getAnnotation(Mod.class);
+			if (modAnnotation != null && modAnnotation.value().equals(modid))
+				modClass = type;
+			Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
+			if (subscriber != null && List.of(subscriber.value()).contains(Dist.CLIENT))
+				(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
+		}
+		if (modClass == null)
+			throw new IllegalStateException("No @Mod(\"" + modid + "\") class on the class path");
+		ModLoadingContext.setActiveNamespace(modid);
+		mod = modClass.getConstructor().newInstance();
+		for (ForgeRegistry<?> registry : ForgeRegistry.ALL)
+			modBus.post(new RegistryEvent.Register<>(registry));
+		for (ParallelDispatchEvent setup : List.of(new FMLCommonSetupEvent(), new FMLClientSetupEvent())) {
+			modBus.post(setup);
+			setup.runEnqueuedWork();
+		}
+		return mod;
+	}
+
+	/** The classes in the class path's folders (the mod's compiled classes, not the libraries' jars). */
+	private static List<String> modClassNames(ClassLoader loader) throws IOException, URISyntaxException {
+		List<String> names = new ArrayList<>();
+		for (URL root : Collections.list(loader.getResources(""))) {
+			if (!root.getProtocol().equals("file"))
+				continue;
+			Path base = new File(root.toURI()).toPath();
+			try (Stream<Path> files = Files.walk(base)) {
+				files.map(base::relativize).map(Path::toString).filter(p -> p.endsWith(".class") && !p.contains("module-info"))
+						.map(p -> p.substring(0, p.length() - 6).replace(File.separatorChar, '.')).sorted().forEach(names::add);
+			}
+		}
+		return names;
+	}
+}
