@@ -1,5 +1,6 @@
 package syritra;
 
+import syritra.init.SyritraModBlocks;
 import syritra.init.SyritraModEnchantments;
 import syritra.init.SyritraModMobEffects;
 import syritra.init.SyritraModParticleTypes;
@@ -21,6 +22,7 @@ public class SyritraMod {
 
 	public SyritraMod() {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		SyritraModBlocks.REGISTRY.register(bus);
 		SyritraModMobEffects.REGISTRY.register(bus);
 		SyritraModPotions.REGISTRY.register(bus);
 		SyritraModEnchantments.REGISTRY.register(bus);

@@ -1,6 +1,6 @@
 // Stand-in for Forge's mod loader on a single-player client: finds the @Mod class, registers the mod's
-// @Mod.EventBusSubscriber classes on their bus, constructs the mod, posts the registry and setup events,
-// and prints each registry's ids of the mod. Tests load the mod through load().
+// @Mod.EventBusSubscriber classes on their bus, constructs the mod, posts the registry, setup and colour
+// events, and prints each registry's ids of the mod. Tests load the mod through load().
 package standin;
 
 import java.io.File;
@@ -14,8 +14,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.stream.Stream;
 
+import net.minecraft.client.color.block.BlockColors;
+import net.minecraft.client.color.item.ItemColors;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.ColorHandlerEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -30,6 +33,9 @@ import net.minecraftforge.registries.ForgeRegistry;
 
 public class Launcher {
 	private static Object mod;
+	/** The block and item tints the mod registered, for tests to read. */
+	public static final BlockColors BLOCK_COLORS = new BlockColors();
+	public static final ItemColors ITEM_COLORS = new ItemColors();
 
 	public static void main(String[] args) throws Exception {
 		String modid = args.length > 0 ? args[0] : "syritra";
@@ -67,6 +73,8 @@ public class Launcher {
 			modBus.post(setup);
 			setup.runEnqueuedWork();
 		}
+		modBus.post(new ColorHandlerEvent.Block(BLOCK_COLORS));
+		modBus.post(new ColorHandlerEvent.Item(ITEM_COLORS, BLOCK_COLORS));
 		return mod;
 	}
 

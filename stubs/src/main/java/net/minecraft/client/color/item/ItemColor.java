@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's ItemColor: gives the tint of an item stack.
+package net.minecraft.client.color.item;
+
+import net.minecraft.world.item.ItemStack;
+
+public interface ItemColor {
+	int m_92671_(ItemStack stack, int tintIndex);
+}

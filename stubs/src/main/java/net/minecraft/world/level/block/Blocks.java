@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's Blocks: the vanilla blocks the mod names, registered under their ids.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.Material;
+
+public class Blocks {
+	public static final Block f_50016_ = register("air", Material.f_76296_);
+	public static final Block f_50069_ = register("stone", Material.f_76278_);
+	public static final Block f_50701_ = register("shroomlight", Material.f_76320_);
+	public static final Block f_50440_ = register("grass_block", Material.f_76315_);
+	public static final Block f_50493_ = register("dirt", Material.f_76314_);
+	public static final Block f_50699_ = register("crimson_nylium", Material.f_76278_);
+	public static final Block f_50690_ = register("warped_nylium", Material.f_76278_);
+
+	private static Block register(String name, Material material) {
+		return new Block(BlockBehaviour.Properties.m_60939_(material)).setRegistryName("minecraft", name);
+	}
+}

@@ -1,0 +1,28 @@
+// Stand-in for Minecraft's TrapDoorBlock: a trapdoor that opens or closes on use.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.BooleanProperty;
+import net.minecraft.world.phys.BlockHitResult;
+
+public class TrapDoorBlock extends Block {
+	public static final BooleanProperty f_57514_ = BlockStateProperties.f_61446_;
+
+	public TrapDoorBlock(BlockBehaviour.Properties properties) {
+		super(properties);
+		this.m_49959_(this.m_49966_().m_61124_(f_57514_, false));
+	}
+
+	@Override
+	public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
+		level.m_7731_(pos, state.m_61124_(f_57514_, !state.m_61143_(f_57514_)), 3);
+		return InteractionResult.SUCCESS;
+	}
+}
