@@ -2,9 +2,12 @@ package syritra;
 
 import syritra.init.SyritraModBlocks;
 import syritra.init.SyritraModEnchantments;
+import syritra.init.SyritraModEntities;
+import syritra.init.SyritraModItems;
 import syritra.init.SyritraModMobEffects;
 import syritra.init.SyritraModParticleTypes;
 import syritra.init.SyritraModPotions;
+import syritra.init.SyritraModTabs;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -21,8 +24,11 @@ public class SyritraMod {
 			PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
 
 	public SyritraMod() {
+		SyritraModTabs.load();
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		SyritraModBlocks.REGISTRY.register(bus);
+		SyritraModItems.REGISTRY.register(bus);
+		SyritraModEntities.REGISTRY.register(bus);
 		SyritraModMobEffects.REGISTRY.register(bus);
 		SyritraModPotions.REGISTRY.register(bus);
 		SyritraModEnchantments.REGISTRY.register(bus);

@@ -1,6 +1,8 @@
 // Stand-in for Forge's mod loader on a single-player client: finds the @Mod class, registers the mod's
-// @Mod.EventBusSubscriber classes on their bus, constructs the mod, posts the registry, setup and colour
-// events, and prints each registry's ids of the mod. Tests load the mod through load().
+// @Mod.EventBusSubscriber classes on their bus, constructs the mod, posts the registry, attribute, setup, biome loading
+// (one BiomeLoadingEvent per registered biome), client registration (renderers, layer definitions, particles) and colour
+// events, builds a renderer for each entity type given one, and prints each registry's ids of the mod. Tests load the
+// mod through load().
 package standin;
 
 import java.io.File;
@@ -11,16 +13,36 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Stream;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.color.block.BlockColors;
 import net.minecraft.client.color.item.ItemColors;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.model.geom.builders.MeshDefinition;
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.core.particles.ParticleType;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.biome.BiomeGenerationSettings;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.ColorHandlerEvent;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.ParticleFactoryRegisterEvent;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
@@ -36,6 +58,14 @@ public class Launcher {
 	/** The block and item tints the mod registered, for tests to read. */
 	public static final BlockColors BLOCK_COLORS = new BlockColors();
 	public static final ItemColors ITEM_COLORS = new ItemColors();
+	/** The generation settings each biome has once BiomeLoadingEvent's handlers added to them, for tests to read. */
+	public static final Map<ResourceLocation, BiomeGenerationSettings> BIOME_GENERATION = new LinkedHashMap<>();
+	/** The renderer providers and model layer definitions registered, the renderer built for each entity type and the
+	 * particle providers of the client's particle engine, for tests to read. */
+	public static final Map<EntityType<?>, EntityRendererProvider<?>> RENDERER_PROVIDERS = new LinkedHashMap<>();
+	public static final Map<ModelLayerLocation, LayerDefinition> LAYER_DEFINITIONS = new HashMap<>();
+	public static final Map<EntityType<?>, EntityRenderer<?>> RENDERERS = new LinkedHashMap<>();
+	public static final Map<ParticleType<?>, ParticleProvider<?>> PARTICLE_PROVIDERS = Minecraft.m_91087_().f_91061_.providers;
 
 	public static void main(String[] args) throws Exception {
 		String modid = args.length > 0 ? args[0] : "syritra";
@@ -69,10 +99,24 @@ public class Launcher {
 		mod = modClass.getConstructor().newInstance();
 		for (ForgeRegistry<?> registry : ForgeRegistry.ALL)
 			modBus.post(new RegistryEvent.Register<>(registry));
+		modBus.post(new EntityAttributeCreationEvent());
 		for (ParallelDispatchEvent setup : List.of(new FMLCommonSetupEvent(), new FMLClientSetupEvent())) {
 			modBus.post(setup);
 			setup.runEnqueuedWork();
 		}
+		for (Biome biome : ForgeRegistries.BIOMES) {
+			BiomeLoadingEvent event = new BiomeLoadingEvent(ForgeRegistries.BIOMES.getKey(biome), biome.m_47567_(), new BiomeGenerationSettingsBuilder(biome.m_47536_()));
+			MinecraftForge.EVENT_BUS.post(event);
+			BIOME_GENERATION.put(event.getName(), event.getGeneration().m_47831_());
+		}
+		modBus.post(new EntityRenderersEvent.RegisterRenderers(RENDERER_PROVIDERS));
+		// Minecraft's own layers are held without geometry: the stand-in does not rebuild it.
+		for (ModelLayerLocation layer : ModelLayers.ALL)
+			LAYER_DEFINITIONS.put(layer, LayerDefinition.m_171565_(new MeshDefinition(), 64, 64));
+		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions(LAYER_DEFINITIONS));
+		EntityRendererProvider.Context context = new EntityRendererProvider.Context(LAYER_DEFINITIONS);
+		RENDERER_PROVIDERS.forEach((type, provider) -> RENDERERS.put(type, provider.m_174009_(context)));
+		modBus.post(new ParticleFactoryRegisterEvent());
 		modBus.post(new ColorHandlerEvent.Block(BLOCK_COLORS));
 		modBus.post(new ColorHandlerEvent.Item(ITEM_COLORS, BLOCK_COLORS));
 		return mod;

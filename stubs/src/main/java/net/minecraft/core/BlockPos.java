@@ -37,6 +37,10 @@ public class BlockPos {
 		return new BlockPos(x, y - 1, z);
 	}
 
+	public BlockPos m_121945_(Direction direction) {
+		return new BlockPos(x + direction.stepX, y + direction.stepY, z + direction.stepZ);
+	}
+
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof BlockPos p && p.x == x && p.y == y && p.z == z;

@@ -14,4 +14,18 @@ public class CompoundTag {
 	public double m_128459_(String key) {
 		return values.get(key) instanceof Double d ? d : 0;
 	}
+
+	public void m_128359_(String key, String value) {
+		values.put(key, value);
+	}
+
+	public String m_128461_(String key) {
+		return values.get(key) instanceof String s ? s : "";
+	}
+
+	public CompoundTag m_6426_() {
+		CompoundTag copy = new CompoundTag();
+		copy.values.putAll(values);
+		return copy;
+	}
 }

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's Level: block states by position, its entities, its dimension key, its side and its random.
+// Stand-in for Minecraft's Level: block states by position, its entities, its dimension key, its day time, its side and
+// its random.
 // Sounds played are recorded, not heard. Its biome (plains-like unless set) gives the colours of its positions.
 package net.minecraft.world.level;
 
@@ -32,6 +33,7 @@ public abstract class Level implements LevelAccessor, BlockAndTintGetter {
 	private final ResourceKey<Level> dimension;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
+	protected long dayTime;
 	/** The sounds played in this level, for the host and tests to read. */
 	public final List<SoundEvent> sounds = new ArrayList<>();
 	private Biome biome = new Biome(0.8F, 0.4F, new BiomeSpecialEffects(4159204, 7907327, Optional.empty(), Optional.empty()));
@@ -58,6 +60,10 @@ public abstract class Level implements LevelAccessor, BlockAndTintGetter {
 
 	public MinecraftServer m_142572_() {
 		return null;
+	}
+
+	public long m_46468_() {
+		return dayTime;
 	}
 
 	public ResourceKey<Level> m_46472_() {

@@ -42,6 +42,8 @@ public interface IEventBus {
 						filter = (Class<?>) (arg instanceof ParameterizedType pa ? pa.getRawType() : arg);
 					}
 					Object instance = isClass ? null : target;
+					// A handler may sit in a private nested class, as the mod's rule tests do.
+					method.setAccessible(true);
 					listeners.add(new Listener(method.getParameterTypes()[0], filter, event -> {
 						try {
 							method.invoke(instance, event);

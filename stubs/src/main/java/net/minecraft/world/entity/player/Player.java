@@ -18,7 +18,7 @@ public abstract class Player extends LivingEntity {
 	public final List<Component> messages = new ArrayList<>();
 
 	protected Player(Level level) {
-		super(null, level);
+		super(EntityType.f_20532_, level);
 	}
 
 	public Inventory m_150109_() {

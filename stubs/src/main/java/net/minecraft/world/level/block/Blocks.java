@@ -12,6 +12,19 @@ public class Blocks {
 	public static final Block f_50493_ = register("dirt", Material.f_76314_);
 	public static final Block f_50699_ = register("crimson_nylium", Material.f_76278_);
 	public static final Block f_50690_ = register("warped_nylium", Material.f_76278_);
+	public static final Block f_50033_ = register("cobweb", Material.f_76311_);
+	public static final Block f_49990_ = register("water", Material.f_76305_);
+	public static final Block f_50599_ = register("podzol", Material.f_76314_);
+	public static final Block f_49992_ = register("sand", Material.f_76317_);
+	public static final Block f_49994_ = register("gravel", Material.f_76317_);
+	public static final Block f_50089_ = register("diamond_ore", Material.f_76278_);
+	public static final Block f_50730_ = register("blackstone", Material.f_76278_);
+	public static final Block f_50134_ = register("netherrack", Material.f_76278_);
+	public static final Block f_50135_ = register("soul_sand", Material.f_76317_);
+	public static final Block f_50137_ = register("basalt", Material.f_76278_);
+	public static final Block f_152538_ = register("cave_vines", Material.f_76300_);
+	public static final Block f_50746_ = register("oak_sapling", Material.f_76300_);
+	public static final Block f_50677_ = register("structure_block", Material.f_76279_);
 
 	private static Block register(String name, Material material) {
 		return new Block(BlockBehaviour.Properties.m_60939_(material)).setRegistryName("minecraft", name);

@@ -14,6 +14,7 @@ public final class Material {
 	public static final Material f_164531_ = new Material("amethyst");
 	public static final Material f_76314_ = new Material("dirt");
 	public static final Material f_76315_ = new Material("grass");
+	public static final Material f_76305_ = new Material("water");
 	private final String name;
 
 	public Material(String name) {

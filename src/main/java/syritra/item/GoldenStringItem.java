@@ -1,0 +1,11 @@
+package syritra.item;
+
+import syritra.init.SyritraModTabs;
+
+import net.minecraft.world.item.Item;
+
+public class GoldenStringItem extends Item {
+	public GoldenStringItem() {
+		super(new Item.Properties().m_41491_(SyritraModTabs.TAB_SYRITRA));
+	}
+}

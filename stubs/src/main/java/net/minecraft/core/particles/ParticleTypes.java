@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's ParticleTypes: the vanilla particle types the mod names.
+package net.minecraft.core.particles;
+
+public class ParticleTypes {
+	public static final SimpleParticleType f_123744_ = register("flame");
+
+	private static SimpleParticleType register(String name) {
+		SimpleParticleType type = new SimpleParticleType(false);
+		type.setRegistryName("minecraft", name);
+		return type;
+	}
+}

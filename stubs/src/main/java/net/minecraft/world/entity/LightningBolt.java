@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's LightningBolt: a lightning strike standing in the level. It does not tick.
+package net.minecraft.world.entity;
+
+import net.minecraft.world.level.Level;
+
+public class LightningBolt extends Entity {
+	public LightningBolt(EntityType<? extends LightningBolt> type, Level level) {
+		super(type, level);
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for Forge's IBrewingRecipe: a brewing stand recipe, input and ingredient to output.
+package net.minecraftforge.common.brewing;
+
+import net.minecraft.world.item.ItemStack;
+
+public interface IBrewingRecipe {
+	boolean isInput(ItemStack input);
+
+	boolean isIngredient(ItemStack ingredient);
+
+	ItemStack getOutput(ItemStack input, ItemStack ingredient);
+}
