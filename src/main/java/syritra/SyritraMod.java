@@ -1,8 +1,10 @@
 package syritra;
 
+import syritra.init.SyritraModBiomes;
 import syritra.init.SyritraModBlocks;
 import syritra.init.SyritraModEnchantments;
 import syritra.init.SyritraModEntities;
+import syritra.init.SyritraModFeatures;
 import syritra.init.SyritraModItems;
 import syritra.init.SyritraModMobEffects;
 import syritra.init.SyritraModParticleTypes;
@@ -33,5 +35,7 @@ public class SyritraMod {
 		SyritraModPotions.REGISTRY.register(bus);
 		SyritraModEnchantments.REGISTRY.register(bus);
 		SyritraModParticleTypes.REGISTRY.register(bus);
+		SyritraModFeatures.REGISTRY.register(bus);
+		SyritraModBiomes.REGISTRY.register(bus);
 	}
 }

@@ -13,6 +13,7 @@ import syritra.world.features.treedecorators.AuthenticElvenForestTrunkDecorator;
 import java.util.List;
 
 import net.minecraft.core.Registry;
+import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.data.BuiltinRegistries;
 import net.minecraft.data.worldgen.BiomeDefaultFeatures;
 import net.minecraft.data.worldgen.features.FeatureUtils;
@@ -58,7 +59,7 @@ public class AuthenticElvenForestBiome {
                 .m_48040_(-12349039)
                 .m_48043_(-16737895)
                 .m_48045_(-16751002)
-                .m_48029_(new AmbientParticleSettings(SyritraModParticleTypes.TWINKLEBUGS.get(), 0.005F))
+                .m_48029_(new AmbientParticleSettings((SimpleParticleType) SyritraModParticleTypes.TWINKLEBUGS.get(), 0.005F))
                 .m_48018_();
 
         BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder();

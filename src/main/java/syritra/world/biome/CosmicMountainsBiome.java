@@ -13,6 +13,7 @@ import syritra.world.features.treedecorators.CosmicMountainsTrunkDecorator;
 import java.util.List;
 
 import net.minecraft.core.Registry;
+import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.data.BuiltinRegistries;
 import net.minecraft.data.worldgen.BiomeDefaultFeatures;
 import net.minecraft.data.worldgen.features.FeatureUtils;
@@ -57,7 +58,7 @@ public class CosmicMountainsBiome {
                 .m_48040_(-9876595)
                 .m_48043_(-11186965)
                 .m_48045_(-11781491)
-                .m_48029_(new AmbientParticleSettings(SyritraModParticleTypes.SPARKLE.get(), 0.004F))
+                .m_48029_(new AmbientParticleSettings((SimpleParticleType) SyritraModParticleTypes.SPARKLE.get(), 0.004F))
                 .m_48018_();
 
         BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder();

@@ -13,6 +13,7 @@ import syritra.world.features.treedecorators.ElvenForestTrunkDecorator;
 import java.util.List;
 
 import net.minecraft.core.Registry;
+import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.data.BuiltinRegistries;
 import net.minecraft.data.worldgen.BiomeDefaultFeatures;
 import net.minecraft.data.worldgen.features.FeatureUtils;
@@ -67,7 +68,7 @@ public class ElvenForestBiome {
 				.m_48040_(-13993104)
 				.m_48043_(-15026563)
 				.m_48045_(-15504810)
-				.m_48029_(new AmbientParticleSettings(SyritraModParticleTypes.TWINKLEBUGS.get(), 0.01F))
+				.m_48029_(new AmbientParticleSettings((SimpleParticleType) SyritraModParticleTypes.TWINKLEBUGS.get(), 0.01F))
 				.m_48018_();
 		BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder();
 		// The same id names both the configured tree and its placed feature. Both go into shared

@@ -13,6 +13,7 @@ import syritra.world.features.treedecorators.ElvenMountainsTrunkDecorator;
 import java.util.List;
 
 import net.minecraft.core.Registry;
+import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.data.BuiltinRegistries;
 import net.minecraft.data.worldgen.BiomeDefaultFeatures;
 import net.minecraft.data.worldgen.features.FeatureUtils;
@@ -60,7 +61,7 @@ public class ElvenMountainsBiome {
 				.m_48040_(-10970470)
 				.m_48043_(-13857138)
 				.m_48045_(-15177110)
-				.m_48029_(new AmbientParticleSettings(SyritraModParticleTypes.TWINKLEBUGS.get(), 0.005F))
+				.m_48029_(new AmbientParticleSettings((SimpleParticleType) SyritraModParticleTypes.TWINKLEBUGS.get(), 0.005F))
 				.m_48018_();
 		BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder();
 		// Trunks are 25 + rand(0..2) + rand(0..14), i.e. 25 to 41 blocks. This id must differ from

@@ -1,0 +1,163 @@
+package syritra;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.GenerationStep;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
+import net.minecraftforge.common.BiomeDictionary;
+import net.minecraftforge.registries.ForgeRegistries;
+import standin.Launcher;
+import syritra.block.ElveniaDimensionPortalBlock;
+import syritra.init.SyritraModBiomes;
+import syritra.init.SyritraModBlocks;
+import syritra.init.SyritraModEntities;
+import syritra.init.SyritraModParticleTypes;
+import syritra.world.features.ElvenCrystslGeodeFeature;
+import syritra.world.features.Elvenhouse1Feature;
+import syritra.world.features.ores.ElveniteOreFeature;
+import syritra.world.features.plants.ElfBlossomFeature;
+import syritra.world.features.plants.ElvenIncremFeature;
+import syritra.world.features.treedecorators.ElvenForestFruitDecorator;
+import syritra.world.features.treedecorators.ElvenForestLeaveDecorator;
+import syritra.world.features.treedecorators.ElvenForestTrunkDecorator;
+
+class WorldTest {
+	static final Random ZEROS = new Random() {
+		@Override
+		public int nextInt(int bound) {
+			return 0;
+		}
+
+		@Override
+		public float nextFloat() {
+			return 0;
+		}
+	};
+	MinecraftServer server = new MinecraftServer();
+	ServerLevel overworld = server.m_129783_();
+	ServerLevel elvenia = server.m_129880_(ElveniaDimensionPortalBlock.ELVENIA);
+
+	@BeforeAll
+	static void load() throws Exception {
+		Launcher.load("syritra");
+	}
+
+	static <FC extends FeatureConfiguration> FeaturePlaceContext<FC> at(ServerLevel level, int x, int y, int z, FC config) {
+		return new FeaturePlaceContext<>(level, ZEROS, new BlockPos(x, y, z), config);
+	}
+
+	static void floor(ServerLevel level, int y, BlockState state) {
+		for (int x = -8; x < 24; x++)
+			for (int z = -8; z < 24; z++)
+				level.m_46597_(new BlockPos(x, y, z), state);
+	}
+
+	@Test
+	void anOreReplacesItsRuleBlockInItsDimensionOnly() {
+		BlockPos p = new BlockPos(0, 10, 0);
+		for (ServerLevel level : List.of(overworld, elvenia)) {
+			level.m_46597_(p, Blocks.f_50069_.m_49966_());
+			level.m_46597_(p.m_7494_(), Blocks.f_50493_.m_49966_());
+			ElveniteOreFeature.FEATURE.m_142674_(at(level, 0, 10, 0, ElveniteOreFeature.CONFIGURED_FEATURE.m_203334_().f_65378_()));
+		}
+		assertTrue(overworld.m_8055_(p).m_60713_(SyritraModBlocks.ELVENITE_ORE.get()));
+		assertTrue(overworld.m_8055_(p.m_7494_()).m_60713_(Blocks.f_50493_));
+		assertTrue(elvenia.m_8055_(p).m_60713_(Blocks.f_50069_));
+		assertTrue(Registry.f_122861_.m_7745_(new ResourceLocation("syritra:elvenite_ore_match")) != null);
+	}
+
+	@Test
+	void plantPatchesAndIncremColumnsGrowOnElvenSoil() {
+		floor(elvenia, 63, SyritraModBlocks.ELVEN_SOIL.get().m_49966_());
+		ElfBlossomFeature.FEATURE.m_142674_(at(elvenia, 0, 64, 0, ElfBlossomFeature.CONFIGURED_FEATURE.m_203334_().f_65378_()));
+		ElvenIncremFeature.FEATURE.m_142674_(at(elvenia, 8, 64, 8, ElvenIncremFeature.CONFIGURED_FEATURE.m_203334_().f_65378_()));
+		int blossoms = 0, incremsAbove = 0;
+		for (int x = -8; x < 24; x++)
+			for (int z = -8; z < 24; z++) {
+				blossoms += elvenia.m_8055_(new BlockPos(x, 64, z)).m_60713_(SyritraModBlocks.ELF_BLOSSOM.get()) ? 1 : 0;
+				incremsAbove += elvenia.m_8055_(new BlockPos(x, 65, z)).m_60713_(SyritraModBlocks.ELVEN_INCREM.get()) ? 1 : 0;
+				assertFalse(elvenia.m_8055_(new BlockPos(x, 66, z)).m_60713_(SyritraModBlocks.ELF_BLOSSOM.get()));
+			}
+		assertTrue(blossoms > 0);
+		assertTrue(incremsAbove > 0);
+	}
+
+	@Test
+	void aStructureIsPlacedInElveniaOnItsBaseBlockOnly() {
+		floor(overworld, 70, SyritraModBlocks.ELVEN_SOIL.get().m_49966_());
+		assertFalse(Elvenhouse1Feature.FEATURE.m_142674_(at(overworld, 0, 0, 0, FeatureConfiguration.f_67737_)));
+		floor(elvenia, 70, Blocks.f_50069_.m_49966_());
+		assertFalse(Elvenhouse1Feature.FEATURE.m_142674_(at(elvenia, 0, 0, 0, FeatureConfiguration.f_67737_)));
+		floor(elvenia, 70, SyritraModBlocks.ELVEN_SOIL.get().m_49966_());
+		assertTrue(Elvenhouse1Feature.FEATURE.m_142674_(at(elvenia, 0, 0, 0, FeatureConfiguration.f_67737_)));
+		assertEquals("syritra:redstone_elf_house", elvenia.templates.get(0).template().name.toString());
+		assertTrue(overworld.templates.isEmpty());
+	}
+
+	@Test
+	void aGeodeIsPlacedOnElvenRockUnderElvenia() {
+		elvenia.m_46597_(new BlockPos(0, -56, 0), SyritraModBlocks.ELVEN_ROCK.get().m_49966_());
+		ElvenCrystslGeodeFeature.FEATURE.m_142674_(at(elvenia, 0, 0, 0, FeatureConfiguration.f_67737_));
+		assertEquals("syritra:crystal_geode", elvenia.templates.get(0).template().name.toString());
+	}
+
+	@Test
+	void aBiomeIsBuiltWithItsSpawnsParticlesAndTags() {
+		var forest = SyritraModBiomes.INVASIVE_ELVEN_FOREST.get();
+		assertSame(SyritraModEntities.ELF.get(), forest.m_47518_().spawns(MobCategory.CREATURE).get(0).type());
+		assertSame(SyritraModParticleTypes.TWINKLEBUGS.get(), forest.m_47557_().m_47990_().get().options());
+		ResourceLocation id = ForgeRegistries.BIOMES.getKey(forest);
+		assertTrue(BiomeDictionary.getTypes(ResourceKey.m_135785_(Registry.f_122885_, id)).containsAll(Set.of(BiomeDictionary.Type.FOREST, BiomeDictionary.Type.MAGICAL)));
+	}
+
+	@Test
+	void aFeatureAttachesToTheBiomeItNamesOnly() {
+		var forest = Launcher.BIOME_GENERATION.get(new ResourceLocation("syritra:invasive_elven_forest"));
+		var hotlands = Launcher.BIOME_GENERATION.get(new ResourceLocation("syritra:hotlands"));
+		assertTrue(forest.features(GenerationStep.Decoration.UNDERGROUND_ORES).contains(ElveniteOreFeature.PLACED_FEATURE));
+		assertFalse(hotlands.features(GenerationStep.Decoration.UNDERGROUND_ORES).contains(ElveniteOreFeature.PLACED_FEATURE));
+	}
+
+	@Test
+	void eachDecoratorKindPlacesAroundItsTree() {
+		List<BlockPos> logs = new ArrayList<>();
+		for (int y = 64; y < 70; y++)
+			logs.add(new BlockPos(0, y, 0));
+		List<BlockPos> leaves = List.of(new BlockPos(0, 71, 0));
+		Random ones = new Random() {
+			@Override
+			public int nextInt(int bound) {
+				return 1;
+			}
+		};
+		for (var decorator : List.of(ElvenForestLeaveDecorator.INSTANCE, ElvenForestFruitDecorator.INSTANCE, ElvenForestTrunkDecorator.INSTANCE)) {
+			Map<BlockPos, BlockState> placed = new HashMap<>();
+			decorator.m_142741_(elvenia, placed::put, decorator == ElvenForestTrunkDecorator.INSTANCE ? ones : ZEROS, logs, leaves);
+			assertFalse(placed.isEmpty(), decorator.getClass().getSimpleName());
+		}
+		assertSame(ElvenForestLeaveDecorator.tdt, ForgeRegistries.TREE_DECORATOR_TYPES.getValue(new ResourceLocation("syritra:invasive_elven_forest_tree_leave_decorator")));
+	}
+}
