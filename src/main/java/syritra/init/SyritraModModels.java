@@ -4,6 +4,7 @@ import syritra.client.model.ModelElfy;
 import syritra.client.model.ModelKappa;
 import syritra.client.model.ModelOrbWeaverCage;
 import syritra.client.model.ModelcorruptPixie;
+import syritra.client.model.Modelrotten_elf;
 
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
@@ -23,5 +24,6 @@ public class SyritraModModels {
 		event.registerLayerDefinition(ModelcorruptPixie.LAYER_LOCATION, ModelcorruptPixie::createBodyLayer);
 		event.registerLayerDefinition(ModelKappa.LAYER_LOCATION, ModelKappa::createBodyLayer);
 		event.registerLayerDefinition(ModelElfy.LAYER_LOCATION, ModelElfy::createBodyLayer);
+		event.registerLayerDefinition(Modelrotten_elf.LAYER_LOCATION, Modelrotten_elf::createBodyLayer);
 	}
 }
