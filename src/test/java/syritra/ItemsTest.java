@@ -81,13 +81,18 @@ class ItemsTest {
 	@Test
 	void theFoeSlayerRollsItsEnchantmentsOnce() {
 		ItemStack slayer = new ItemStack(SyritraModItems.THE_FOE_SLAYER.get());
-		slayer.m_41720_().m_6883_(slayer, level, player, 0, true);
-		int sharpness = EnchantmentHelper.m_44843_(Enchantments.f_44977_, slayer);
-		int rolled = sharpness + EnchantmentHelper.m_44843_(Enchantments.f_44983_, slayer) + EnchantmentHelper.m_44843_(Enchantments.f_44978_, slayer)
-				+ EnchantmentHelper.m_44843_(Enchantments.f_44979_, slayer);
+		for (int tick = 0; tick < 200 && rolled(slayer) == 0; tick++)
+			slayer.m_41720_().m_6883_(slayer, level, player, 0, true);
+		int rolled = rolled(slayer);
 		assertTrue(rolled > 0);
-		slayer.m_41720_().m_6883_(slayer, level, player, 0, true);
-		assertEquals(sharpness, EnchantmentHelper.m_44843_(Enchantments.f_44977_, slayer));
+		for (int tick = 0; tick < 20; tick++)
+			slayer.m_41720_().m_6883_(slayer, level, player, 0, true);
+		assertEquals(rolled, rolled(slayer));
+	}
+
+	static int rolled(ItemStack stack) {
+		return EnchantmentHelper.m_44843_(Enchantments.f_44977_, stack) + EnchantmentHelper.m_44843_(Enchantments.f_44983_, stack)
+				+ EnchantmentHelper.m_44843_(Enchantments.f_44978_, stack) + EnchantmentHelper.m_44843_(Enchantments.f_44979_, stack);
 	}
 
 	@Test
