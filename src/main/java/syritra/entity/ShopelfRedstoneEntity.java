@@ -1,8 +1,18 @@
 package syritra.entity;
 
 import syritra.init.SyritraModEntities;
+import syritra.world.inventory.RedElfGUIMenu;
 
+import io.netty.buffer.Unpooled;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.TextComponent;
 import net.minecraft.network.protocol.Packet;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.SimpleMenuProvider;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.PathfinderMob;
@@ -11,6 +21,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.FloatGoal;
 import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
 import net.minecraft.world.entity.ai.goal.RandomStrollGoal;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
@@ -29,6 +40,19 @@ public class ShopelfRedstoneEntity extends PathfinderMob {
 	@Override
 	public Packet<?> m_5654_() {
 		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	/**
+	 * A right-click opens this elf's shop.
+	 */
+	@Override
+	public InteractionResult m_6071_(Player sourceentity, InteractionHand hand) {
+		if (sourceentity instanceof ServerPlayer player) {
+			BlockPos pos = new BlockPos(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_());
+			NetworkHooks.openGui(player, new SimpleMenuProvider((id, inventory, opener) -> new RedElfGUIMenu(id, inventory,
+					new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos)), new TextComponent("RedElfGUI")), buf -> buf.m_130064_(pos));
+		}
+		return InteractionResult.m_19078_(this.f_19853_.m_5776_());
 	}
 
 	@Override

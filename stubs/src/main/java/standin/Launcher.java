@@ -31,6 +31,7 @@ import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.registry.WorldGenRegistries;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.biome.BiomeGenerationSettings;
@@ -66,6 +67,8 @@ public class Launcher {
 	public static final Map<ModelLayerLocation, LayerDefinition> LAYER_DEFINITIONS = new HashMap<>();
 	public static final Map<EntityType<?>, EntityRenderer<?>> RENDERERS = new LinkedHashMap<>();
 	public static final Map<ParticleType<?>, ParticleProvider<?>> PARTICLE_PROVIDERS = Minecraft.m_91087_().f_91061_.providers;
+	/** The names of the classes the loader found in the class path's folders, for the mod to look through. */
+	public static final List<String> CLASS_NAMES = new ArrayList<>();
 
 	public static void main(String[] args) throws Exception {
 		String modid = args.length > 0 ? args[0] : "syritra";
@@ -84,7 +87,10 @@ public class Launcher {
 		Class<?> modClass = null;
 		ClassLoader loader = Thread.currentThread().getContextClassLoader();
 		Class.forName(ForgeRegistries.class.getName(), true, loader);
-		for (String name : modClassNames(loader)) {
+		// The 1.16.5 biome registry, whose registry event comes after the 1.18 registries'.
+		Class.forName(WorldGenRegistries.class.getName(), true, loader);
+		CLASS_NAMES.addAll(modClassNames(loader));
+		for (String name : CLASS_NAMES) {
 			Class<?> type = Class.forName(name, false, loader);
 			Mod modAnnotation = type.getAnnotation(Mod.class);
 			if (modAnnotation != null && modAnnotation.value().equals(modid))

@@ -13,9 +13,22 @@ public class NonNullList<E> extends AbstractList<E> {
 		return new NonNullList<>();
 	}
 
+	/** size copies of the default element. */
+	public static <E> NonNullList<E> m_122780_(int size, E defaultElement) {
+		NonNullList<E> list = new NonNullList<>();
+		for (int i = 0; i < size; i++)
+			list.add(defaultElement);
+		return list;
+	}
+
 	@Override
 	public E get(int index) {
 		return list.get(index);
+	}
+
+	@Override
+	public E set(int index, E element) {
+		return list.set(index, Objects.requireNonNull(element));
 	}
 
 	@Override

@@ -37,6 +37,11 @@ public class RenderType {
 		return new RenderType("eyes", texture);
 	}
 
+	/** The eyes render type under its 1.16.5 name. */
+	public static RenderType func_228652_i_(ResourceLocation texture) {
+		return m_110488_(texture);
+	}
+
 	@Override
 	public String toString() {
 		return texture == null ? name : name + "(" + texture + ")";

@@ -3,6 +3,7 @@ package net.minecraft.core.particles;
 
 public class ParticleTypes {
 	public static final SimpleParticleType f_123744_ = register("flame");
+	public static final SimpleParticleType f_123783_ = register("ash");
 
 	private static SimpleParticleType register(String name) {
 		SimpleParticleType type = new SimpleParticleType(false);

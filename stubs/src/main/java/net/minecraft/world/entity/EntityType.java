@@ -21,6 +21,15 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	public static final EntityType<Entity> f_147035_ = register("goat", EntityType.Builder.<Entity>m_20710_(MobCategory.CREATURE).m_20699_(0.9F, 1.3F));
 	public static final EntityType<Entity> f_20468_ = register("magma_cube", EntityType.Builder.<Entity>m_20710_(MobCategory.MONSTER).m_20699_(2.04F, 2.04F));
 	public static final EntityType<Entity> f_20501_ = register("zombie", EntityType.Builder.<Entity>m_20710_(MobCategory.MONSTER).m_20699_(0.6F, 1.95F));
+	public static final EntityType<Entity> f_20555_ = register("chicken", EntityType.Builder.<Entity>m_20710_(MobCategory.CREATURE));
+	public static final EntityType<Entity> f_20556_ = register("cod", EntityType.Builder.<Entity>m_20710_(MobCategory.WATER_AMBIENT));
+	public static final EntityType<Entity> f_20557_ = register("cow", EntityType.Builder.<Entity>m_20710_(MobCategory.CREATURE));
+	public static final EntityType<Entity> f_20562_ = register("drowned", EntityType.Builder.<Entity>m_20710_(MobCategory.MONSTER));
+	public static final EntityType<Entity> f_20510_ = register("pig", EntityType.Builder.<Entity>m_20710_(MobCategory.CREATURE));
+	public static final EntityType<Entity> f_20519_ = register("salmon", EntityType.Builder.<Entity>m_20710_(MobCategory.WATER_AMBIENT));
+	public static final EntityType<Entity> f_20520_ = register("sheep", EntityType.Builder.<Entity>m_20710_(MobCategory.CREATURE));
+	public static final EntityType<Entity> f_20524_ = register("skeleton", EntityType.Builder.<Entity>m_20710_(MobCategory.MONSTER));
+	public static final EntityType<Entity> f_20479_ = register("spider", EntityType.Builder.<Entity>m_20710_(MobCategory.MONSTER));
 	private final EntityType.Builder<T> properties;
 
 	private EntityType(EntityType.Builder<T> properties) {

@@ -6,11 +6,14 @@ import java.util.Random;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.entity.ai.navigation.PathNavigation;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
@@ -65,6 +68,15 @@ public abstract class Mob extends LivingEntity {
 	/** Hurts the target by this mob's attack damage. */
 	public boolean m_7327_(Entity target) {
 		return target.m_6469_(DamageSource.m_19370_(this), (float) m_21133_(Attributes.f_22281_));
+	}
+
+	/** A player's right-click on this mob: a living mob's own interaction. */
+	public final InteractionResult m_6096_(Player player, InteractionHand hand) {
+		return m_6084_() ? m_6071_(player, hand) : InteractionResult.PASS;
+	}
+
+	protected InteractionResult m_6071_(Player player, InteractionHand hand) {
+		return InteractionResult.PASS;
 	}
 
 	protected SoundEvent m_7515_() {

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's Level: block states by position, its entities, its dimension key, its day time, its side and
-// its random.
+// Stand-in for Minecraft's Level: block states and block entities by position, its entities, its dimension key, its day
+// time, its side and its random.
 // Sounds played are recorded, not heard. Its biome (plains-like unless set) gives the colours of its positions.
 package net.minecraft.world.level;
 
@@ -22,6 +22,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.biome.BiomeSpecialEffects;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class Level implements LevelAccessor, BlockAndTintGetter {
@@ -32,6 +34,7 @@ public abstract class Level implements LevelAccessor, BlockAndTintGetter {
 	public final Random f_46441_ = new Random();
 	private final ResourceKey<Level> dimension;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
 	protected long dayTime;
 	/** The sounds played in this level, for the host and tests to read. */
@@ -75,13 +78,23 @@ public abstract class Level implements LevelAccessor, BlockAndTintGetter {
 		return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_());
 	}
 
+	/** A block that changes takes its block entity away; a new block that keeps one gets it. */
 	@Override
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
+		if (m_8055_(pos).m_60734_() != state.m_60734_()) {
+			blockEntities.remove(pos);
+			if (state.m_60734_() instanceof EntityBlock entityBlock)
+				blockEntities.put(pos, entityBlock.m_142194_(pos, state));
+		}
 		if (state.m_60713_(Blocks.f_50016_))
 			blocks.remove(pos);
 		else
 			blocks.put(pos, state);
 		return true;
+	}
+
+	public BlockEntity m_7702_(BlockPos pos) {
+		return blockEntities.get(pos);
 	}
 
 	public boolean m_46597_(BlockPos pos, BlockState state) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player: its inventory, its own menu and the messages shown to it.
+// Stand-in for Minecraft's Player: its inventory, its own menu, the menu it has open and the messages shown to it.
 package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;
@@ -7,12 +7,14 @@ import java.util.List;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.InventoryMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public abstract class Player extends LivingEntity {
 	public final InventoryMenu f_36095_ = new InventoryMenu();
+	public AbstractContainerMenu f_36096_ = f_36095_;
 	private final Inventory inventory = new Inventory(this);
 	/** The messages shown to this player, for the host and tests to read. */
 	public final List<Component> messages = new ArrayList<>();
@@ -28,6 +30,12 @@ public abstract class Player extends LivingEntity {
 	@Override
 	public ItemStack m_21205_() {
 		return inventory.m_36056_();
+	}
+
+	/** Closes the open menu: it is told it was closed, and the player's own menu is open again. */
+	public void m_6915_() {
+		f_36096_.m_6877_(this);
+		f_36096_ = f_36095_;
 	}
 
 	public void m_5661_(Component message, boolean actionBar) {

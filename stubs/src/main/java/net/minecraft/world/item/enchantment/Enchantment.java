@@ -2,6 +2,7 @@
 package net.minecraft.world.item.enchantment;
 
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
@@ -13,6 +14,10 @@ public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
 		this.rarity = rarity;
 		this.f_44672_ = category;
 		this.slots = slots;
+	}
+
+	public boolean m_6081_(ItemStack stack) {
+		return f_44672_.m_7454_(stack.m_41720_());
 	}
 
 	public int m_6586_() {

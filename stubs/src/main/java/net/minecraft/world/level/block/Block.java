@@ -21,6 +21,11 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return defaultBlockState;
 	}
 
+	/** The default state under its 1.16.5 name, as the older BlockState. */
+	public final net.minecraft.block.BlockState func_176223_P() {
+		return new net.minecraft.block.BlockState(defaultBlockState);
+	}
+
 	protected final void m_49959_(BlockState state) {
 		this.defaultBlockState = state;
 	}

@@ -1,6 +1,9 @@
-// Stand-in for Minecraft's Blocks: the vanilla blocks the mod names, registered under their ids.
+// Stand-in for Minecraft's Blocks: the vanilla blocks the mod names, registered under their ids; those the mod sells
+// come with their block items.
 package net.minecraft.world.level.block;
 
+import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.material.Material;
 
@@ -26,7 +29,28 @@ public class Blocks {
 	public static final Block f_50746_ = register("oak_sapling", Material.f_76300_);
 	public static final Block f_50677_ = register("structure_block", Material.f_76279_);
 
+	public static final Block f_50174_ = withItem("redstone_torch", Material.f_76278_);
+	public static final Block f_50146_ = withItem("repeater", Material.f_76278_);
+	public static final Block f_50328_ = withItem("comparator", Material.f_76278_);
+	public static final Block f_50164_ = withItem("lever", Material.f_76278_);
+	public static final Block f_50329_ = withItem("daylight_detector", Material.f_76320_);
+	public static final Block f_50716_ = withItem("target", Material.f_76315_);
+	public static final Block f_50332_ = withItem("hopper", Material.f_76279_);
+	public static final Block f_50455_ = withItem("observer", Material.f_76278_);
+	public static final Block f_50061_ = withItem("dispenser", Material.f_76278_);
+	public static final Block f_50039_ = withItem("piston", Material.f_76278_);
+	public static final Block f_50261_ = withItem("redstone_lamp", Material.f_76278_);
+	public static final Block f_50032_ = withItem("sticky_piston", Material.f_76278_);
+	public static final Block f_50081_ = withItem("torch", Material.f_76278_);
+	public static final Block f_50681_ = withItem("lantern", Material.f_76279_);
+
 	private static Block register(String name, Material material) {
 		return new Block(BlockBehaviour.Properties.m_60939_(material)).setRegistryName("minecraft", name);
+	}
+
+	private static Block withItem(String name, Material material) {
+		Block block = register(name, material);
+		new BlockItem(block, new Item.Properties()).setRegistryName("minecraft", name);
+		return block;
 	}
 }

@@ -18,6 +18,11 @@ public class BlockState {
 		this(block, new TreeMap<>(), new TreeMap<>());
 	}
 
+	/** A copy of a state, for the older BlockState. */
+	protected BlockState(BlockState state) {
+		this(state.block, state.values, state.properties);
+	}
+
 	private BlockState(Block block, Map<String, Comparable<?>> values, Map<String, Property<?>> properties) {
 		this.block = block;
 		this.values = values;
