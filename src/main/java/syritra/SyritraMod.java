@@ -46,6 +46,7 @@ public class SyritraMod {
 		SyritraModParticleTypes.REGISTRY.register(bus);
 		SyritraModFeatures.REGISTRY.register(bus);
 		SyritraModBiomes.REGISTRY.register(bus);
+		new SyritraModElements();
 	}
 
 	/**

@@ -4,25 +4,27 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import syritra.SyritraMod;
+import syritra.network.ChooseElfButtonMessage;
+import syritra.world.inventory.ChooseElfMenu;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screen.inventory.ContainerScreen;
 import net.minecraft.client.gui.widget.button.Button;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
-import net.minecraft.world.World;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
 @OnlyIn(Dist.CLIENT)
-public class ChooseElfGuiWindow extends ContainerScreen<ChooseElfGui.GuiContainerMod> {
-	private World world;
+public class ChooseElfGuiWindow extends ContainerScreen<ChooseElfMenu> {
+	private Level world;
 	private int x, y, z;
-	private PlayerEntity entity;
-	public ChooseElfGuiWindow(ChooseElfGui.GuiContainerMod container, PlayerInventory inventory, ITextComponent text) {
+	private Player entity;
+	public ChooseElfGuiWindow(ChooseElfMenu container, PlayerInventory inventory, ITextComponent text) {
 		super(container, inventory, text);
 		this.world = container.world;
 		this.x = container.x;
@@ -94,18 +96,18 @@ public class ChooseElfGuiWindow extends ContainerScreen<ChooseElfGui.GuiContaine
 		// Button offsets depend on values set by the super call, so the buttons must be added
 		// after it. Indices 0 to 2 must match what the server handles.
 		this.func_230480_a_(new Button(this.field_147003_i + 19, this.field_147009_r + 42, 70, 20, new StringTextComponent("Miner Elf"), e -> {
-			SyritraMod.PACKET_HANDLER.sendToServer(new ChooseElfGui.ButtonPressedMessage(0, x, y, z));
-			ChooseElfGui.handleButtonAction(entity, 0, x, y, z);
+			SyritraMod.PACKET_HANDLER.sendToServer(new ChooseElfButtonMessage(0, x, y, z));
+			ChooseElfButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}));
 		this.func_230480_a_(new Button(this.field_147003_i + 19, this.field_147009_r + 71, 70, 20, new StringTextComponent("Magic Elf"), e -> {
-			SyritraMod.PACKET_HANDLER.sendToServer(new ChooseElfGui.ButtonPressedMessage(1, x, y, z));
-			ChooseElfGui.handleButtonAction(entity, 1, x, y, z);
+			SyritraMod.PACKET_HANDLER.sendToServer(new ChooseElfButtonMessage(1, x, y, z));
+			ChooseElfButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}));
 		// Index order isn't screen order. Redstone (2) is at the top, then Miner (0), then Magic
 		// (1).
 		this.func_230480_a_(new Button(this.field_147003_i + 19, this.field_147009_r + 14, 70, 20, new StringTextComponent("Redstone Elf"), e -> {
-			SyritraMod.PACKET_HANDLER.sendToServer(new ChooseElfGui.ButtonPressedMessage(2, x, y, z));
-			ChooseElfGui.handleButtonAction(entity, 2, x, y, z);
+			SyritraMod.PACKET_HANDLER.sendToServer(new ChooseElfButtonMessage(2, x, y, z));
+			ChooseElfButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}));
 	}
 }

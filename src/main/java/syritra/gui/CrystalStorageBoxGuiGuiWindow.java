@@ -3,22 +3,24 @@ package syritra.gui;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.systems.RenderSystem;
 
+import syritra.world.inventory.CrystalStorageBoxGuiMenu;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screen.inventory.ContainerScreen;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.ITextComponent;
-import net.minecraft.world.World;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
 @OnlyIn(Dist.CLIENT)
-public class CrystalStorageBoxGuiGuiWindow extends ContainerScreen<CrystalStorageBoxGuiGui.GuiContainerMod> {
-	private World world;
+public class CrystalStorageBoxGuiGuiWindow extends ContainerScreen<CrystalStorageBoxGuiMenu> {
+	private Level world;
 	private int x, y, z;
-	private PlayerEntity entity;
-	public CrystalStorageBoxGuiGuiWindow(CrystalStorageBoxGuiGui.GuiContainerMod container, PlayerInventory inventory, ITextComponent text) {
+	private Player entity;
+	public CrystalStorageBoxGuiGuiWindow(CrystalStorageBoxGuiMenu container, PlayerInventory inventory, ITextComponent text) {
 		super(container, inventory, text);
 		this.world = container.world;
 		this.x = container.x;

@@ -4,29 +4,31 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import syritra.SyritraMod;
+import syritra.network.MagicElfGUIButtonMessage;
+import syritra.world.inventory.MagicElfGUIMenu;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screen.inventory.ContainerScreen;
 import net.minecraft.client.gui.widget.button.Button;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
-import net.minecraft.world.World;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
 @OnlyIn(Dist.CLIENT)
-public class MagicElfGUIGuiWindow extends ContainerScreen<MagicElfGUIGui.GuiContainerMod> {
+public class MagicElfGUIGuiWindow extends ContainerScreen<MagicElfGUIMenu> {
 	/**
 	 * Copied from the container once. The button lambdas read x, y, z and entity from here.
 	 */
-	private World world;
+	private Level world;
 	private int x, y, z;
-	private PlayerEntity entity;
+	private Player entity;
 
-	public MagicElfGUIGuiWindow(MagicElfGUIGui.GuiContainerMod container, PlayerInventory inventory,
+	public MagicElfGUIGuiWindow(MagicElfGUIMenu container, PlayerInventory inventory,
 			ITextComponent text) {
 		super(container, inventory, text);
 		this.world = container.world;
@@ -185,13 +187,13 @@ public class MagicElfGUIGuiWindow extends ContainerScreen<MagicElfGUIGui.GuiCont
 					// Buy uses id 0 in both the server message and the local handleButtonAction
 					// call, and SELL uses id 1. Both calls in a lambda must carry the same id, or
 					// the two sides would act on different buttons.
-					SyritraMod.PACKET_HANDLER.sendToServer(new MagicElfGUIGui.ButtonPressedMessage(0, x, y, z));
-					MagicElfGUIGui.handleButtonAction(entity, 0, x, y, z);
+					SyritraMod.PACKET_HANDLER.sendToServer(new MagicElfGUIButtonMessage(0, x, y, z));
+					MagicElfGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
 				}));
 		this.func_230480_a_(new Button(this.field_147003_i + 95, this.field_147009_r + 30, 30, 20,
 				new StringTextComponent("SELL"), e -> {
-					SyritraMod.PACKET_HANDLER.sendToServer(new MagicElfGUIGui.ButtonPressedMessage(1, x, y, z));
-					MagicElfGUIGui.handleButtonAction(entity, 1, x, y, z);
+					SyritraMod.PACKET_HANDLER.sendToServer(new MagicElfGUIButtonMessage(1, x, y, z));
+					MagicElfGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
 				}));
 	}
 }

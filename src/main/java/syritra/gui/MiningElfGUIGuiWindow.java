@@ -4,16 +4,18 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import syritra.SyritraMod;
+import syritra.network.MiningElfGUIButtonMessage;
+import syritra.world.inventory.MiningElfGUIMenu;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screen.inventory.ContainerScreen;
 import net.minecraft.client.gui.widget.button.Button;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
-import net.minecraft.world.World;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
@@ -21,15 +23,15 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  * Exists only on the client distribution, so server-side code must never load this class.
  */
 @OnlyIn(Dist.CLIENT)
-public class MiningElfGUIGuiWindow extends ContainerScreen<MiningElfGUIGui.GuiContainerMod> {
+public class MiningElfGUIGuiWindow extends ContainerScreen<MiningElfGUIMenu> {
 	/**
 	 * Copied once from the container in the constructor; every button message below carries these
 	 * x, y, z values.
 	 */
-	private World world;
+	private Level world;
 	private int x, y, z;
-	private PlayerEntity entity;
-	public MiningElfGUIGuiWindow(MiningElfGUIGui.GuiContainerMod container, PlayerInventory inventory, ITextComponent text) {
+	private Player entity;
+	public MiningElfGUIGuiWindow(MiningElfGUIMenu container, PlayerInventory inventory, ITextComponent text) {
 		super(container, inventory, text);
 		this.world = container.world;
 		this.x = container.x;
@@ -210,77 +212,77 @@ public class MiningElfGUIGuiWindow extends ContainerScreen<MiningElfGUIGui.GuiCo
 		minecraft.field_195559_v.func_197967_a(true);
 
 		// Each button sends its index to the server and also runs the same action locally with the
-		// same index, so the index must match what MiningElfGUIGui.handleButtonAction expects on
+		// same index, so the index must match what MiningElfGUIButtonMessage.handleButtonAction expects on
 		// both sides.
 		this.func_230480_a_(new Button(this.field_147003_i + 5, this.field_147009_r + 6, 30, 20, new StringTextComponent("Buy"), e -> {
 			// The lambda reads the x, y, z fields when it runs, not when the button is created.
-			SyritraMod.PACKET_HANDLER.sendToServer(new MiningElfGUIGui.ButtonPressedMessage(0, x, y, z));
-			MiningElfGUIGui.handleButtonAction(entity, 0, x, y, z);
+			SyritraMod.PACKET_HANDLER.sendToServer(new MiningElfGUIButtonMessage(0, x, y, z));
+			MiningElfGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}));
 		this.func_230480_a_(new Button(this.field_147003_i + 5, this.field_147009_r + 28, 30, 20, new StringTextComponent("Buy"), e -> {
-			SyritraMod.PACKET_HANDLER.sendToServer(new MiningElfGUIGui.ButtonPressedMessage(1, x, y, z));
-			MiningElfGUIGui.handleButtonAction(entity, 1, x, y, z);
+			SyritraMod.PACKET_HANDLER.sendToServer(new MiningElfGUIButtonMessage(1, x, y, z));
+			MiningElfGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}));
 		this.func_230480_a_(new Button(this.field_147003_i + 5, this.field_147009_r + 50, 30, 20, new StringTextComponent("Buy"), e -> {
-			SyritraMod.PACKET_HANDLER.sendToServer(new MiningElfGUIGui.ButtonPressedMessage(2, x, y, z));
-			MiningElfGUIGui.handleButtonAction(entity, 2, x, y, z);
+			SyritraMod.PACKET_HANDLER.sendToServer(new MiningElfGUIButtonMessage(2, x, y, z));
+			MiningElfGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}));
 		this.func_230480_a_(new Button(this.field_147003_i + 5, this.field_147009_r + 72, 30, 20, new StringTextComponent("Buy"), e -> {
-			SyritraMod.PACKET_HANDLER.sendToServer(new MiningElfGUIGui.ButtonPressedMessage(3, x, y, z));
-			MiningElfGUIGui.handleButtonAction(entity, 3, x, y, z);
+			SyritraMod.PACKET_HANDLER.sendToServer(new MiningElfGUIButtonMessage(3, x, y, z));
+			MiningElfGUIButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}));
 		this.func_230480_a_(new Button(this.field_147003_i + 5, this.field_147009_r + 94, 30, 20, new StringTextComponent("Buy"), e -> {
-			SyritraMod.PACKET_HANDLER.sendToServer(new MiningElfGUIGui.ButtonPressedMessage(4, x, y, z));
-			MiningElfGUIGui.handleButtonAction(entity, 4, x, y, z);
+			SyritraMod.PACKET_HANDLER.sendToServer(new MiningElfGUIButtonMessage(4, x, y, z));
+			MiningElfGUIButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}));
 
 
 		// The second column, ids 5 to 9, uses the same 22-pixel row step as the first (6, 28, 50,
 		// 72, 94).
 		this.func_230480_a_(new Button(this.field_147003_i + 59, this.field_147009_r + 6, 30, 20, new StringTextComponent("Buy"), e -> {
-			SyritraMod.PACKET_HANDLER.sendToServer(new MiningElfGUIGui.ButtonPressedMessage(5, x, y, z));
-			MiningElfGUIGui.handleButtonAction(entity, 5, x, y, z);
+			SyritraMod.PACKET_HANDLER.sendToServer(new MiningElfGUIButtonMessage(5, x, y, z));
+			MiningElfGUIButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}));
 
 		this.func_230480_a_(new Button(this.field_147003_i + 59, this.field_147009_r + 28, 30, 20, new StringTextComponent("Buy"), e -> {
-			SyritraMod.PACKET_HANDLER.sendToServer(new MiningElfGUIGui.ButtonPressedMessage(6, x, y, z));
-			MiningElfGUIGui.handleButtonAction(entity, 6, x, y, z);
+			SyritraMod.PACKET_HANDLER.sendToServer(new MiningElfGUIButtonMessage(6, x, y, z));
+			MiningElfGUIButtonMessage.handleButtonAction(entity, 6, x, y, z);
 		}));
 
 		this.func_230480_a_(new Button(this.field_147003_i + 59, this.field_147009_r + 50, 30, 20, new StringTextComponent("Buy"), e -> {
-			SyritraMod.PACKET_HANDLER.sendToServer(new MiningElfGUIGui.ButtonPressedMessage(7, x, y, z));
-			MiningElfGUIGui.handleButtonAction(entity, 7, x, y, z);
+			SyritraMod.PACKET_HANDLER.sendToServer(new MiningElfGUIButtonMessage(7, x, y, z));
+			MiningElfGUIButtonMessage.handleButtonAction(entity, 7, x, y, z);
 		}));
 	
 		this.func_230480_a_(new Button(this.field_147003_i + 59, this.field_147009_r + 72, 30, 20, new StringTextComponent("Buy"), e -> {
-			SyritraMod.PACKET_HANDLER.sendToServer(new MiningElfGUIGui.ButtonPressedMessage(8, x, y, z));
-			MiningElfGUIGui.handleButtonAction(entity, 8, x, y, z);
+			SyritraMod.PACKET_HANDLER.sendToServer(new MiningElfGUIButtonMessage(8, x, y, z));
+			MiningElfGUIButtonMessage.handleButtonAction(entity, 8, x, y, z);
 		}));
 
 		
 		this.func_230480_a_(new Button(this.field_147003_i + 59, this.field_147009_r + 94, 30, 20, new StringTextComponent("Buy"), e -> {
-			SyritraMod.PACKET_HANDLER.sendToServer(new MiningElfGUIGui.ButtonPressedMessage(9, x, y, z));
-			MiningElfGUIGui.handleButtonAction(entity, 9, x, y, z);
+			SyritraMod.PACKET_HANDLER.sendToServer(new MiningElfGUIButtonMessage(9, x, y, z));
+			MiningElfGUIButtonMessage.handleButtonAction(entity, 9, x, y, z);
 		}));
 
 		// In this column id 10 is the lower button and id 11 the upper one; ids follow the
 		// handler, not screen order.
 		this.func_230480_a_(new Button(this.field_147003_i + 112, this.field_147009_r + 28, 30, 20, new StringTextComponent("Buy"), e -> {
-			SyritraMod.PACKET_HANDLER.sendToServer(new MiningElfGUIGui.ButtonPressedMessage(10, x, y, z));
-			MiningElfGUIGui.handleButtonAction(entity, 10, x, y, z);
+			SyritraMod.PACKET_HANDLER.sendToServer(new MiningElfGUIButtonMessage(10, x, y, z));
+			MiningElfGUIButtonMessage.handleButtonAction(entity, 10, x, y, z);
 		}));
 
 		this.func_230480_a_(new Button(this.field_147003_i + 112, this.field_147009_r + 6, 30, 20, new StringTextComponent("Buy"), e -> {
-			SyritraMod.PACKET_HANDLER.sendToServer(new MiningElfGUIGui.ButtonPressedMessage(11, x, y, z));
-			MiningElfGUIGui.handleButtonAction(entity, 11, x, y, z);
+			SyritraMod.PACKET_HANDLER.sendToServer(new MiningElfGUIButtonMessage(11, x, y, z));
+			MiningElfGUIButtonMessage.handleButtonAction(entity, 11, x, y, z);
 		}));
 
 
 		// Index 12 is the only non-Buy action; its button sits next to the outline icon drawn at
 		// +156, +121.
 		this.func_230480_a_(new Button(this.field_147003_i + 122, this.field_147009_r + 119, 30, 20, new StringTextComponent("SELL"), e -> {
-			SyritraMod.PACKET_HANDLER.sendToServer(new MiningElfGUIGui.ButtonPressedMessage(12, x, y, z));
-			MiningElfGUIGui.handleButtonAction(entity, 12, x, y, z);
+			SyritraMod.PACKET_HANDLER.sendToServer(new MiningElfGUIButtonMessage(12, x, y, z));
+			MiningElfGUIButtonMessage.handleButtonAction(entity, 12, x, y, z);
 		}));
 	
 		

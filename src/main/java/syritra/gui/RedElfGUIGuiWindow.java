@@ -4,30 +4,32 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import syritra.SyritraMod;
+import syritra.network.RedElfGUIButtonMessage;
+import syritra.world.inventory.RedElfGUIMenu;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screen.inventory.ContainerScreen;
 import net.minecraft.client.gui.widget.button.Button;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
-import net.minecraft.world.World;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
 /**
- * Client-only screen for RedElfGUIGui.GuiContainerMod. It copies the block position and player
+ * Client-only screen for RedElfGUIMenu. It copies the block position and player
  * from the container so the button handlers can send them with each press.
  */
 @OnlyIn(Dist.CLIENT)
-public class RedElfGUIGuiWindow extends ContainerScreen<RedElfGUIGui.GuiContainerMod> {
-	private World world;
+public class RedElfGUIGuiWindow extends ContainerScreen<RedElfGUIMenu> {
+	private Level world;
 	private int x, y, z;
-	private PlayerEntity entity;
+	private Player entity;
 
-	public RedElfGUIGuiWindow(RedElfGUIGui.GuiContainerMod container, PlayerInventory inventory, ITextComponent text) {
+	public RedElfGUIGuiWindow(RedElfGUIMenu container, PlayerInventory inventory, ITextComponent text) {
 		super(container, inventory, text);
 		this.world = container.world;
 		this.x = container.x;
@@ -238,58 +240,58 @@ public class RedElfGUIGuiWindow extends ContainerScreen<RedElfGUIGui.GuiContaine
 		this.func_230480_a_(new Button(this.field_147003_i + 5, this.field_147009_r + 6, 30, 20, new StringTextComponent("Buy"), e -> {
 			// Each press sends the index and the block position to the server, then runs the same
 			// action locally with the same index. Both sides must agree on what each index means.
-			SyritraMod.PACKET_HANDLER.sendToServer(new RedElfGUIGui.ButtonPressedMessage(0, x, y, z));
-			RedElfGUIGui.handleButtonAction(entity, 0, x, y, z);
+			SyritraMod.PACKET_HANDLER.sendToServer(new RedElfGUIButtonMessage(0, x, y, z));
+			RedElfGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}));
 		this.func_230480_a_(new Button(this.field_147003_i + 5, this.field_147009_r + 28, 30, 20, new StringTextComponent("Buy"), e -> {
-			SyritraMod.PACKET_HANDLER.sendToServer(new RedElfGUIGui.ButtonPressedMessage(1, x, y, z));
-			RedElfGUIGui.handleButtonAction(entity, 1, x, y, z);
+			SyritraMod.PACKET_HANDLER.sendToServer(new RedElfGUIButtonMessage(1, x, y, z));
+			RedElfGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}));
 		this.func_230480_a_(new Button(this.field_147003_i + 5, this.field_147009_r + 50, 30, 20, new StringTextComponent("Buy"), e -> {
-			SyritraMod.PACKET_HANDLER.sendToServer(new RedElfGUIGui.ButtonPressedMessage(2, x, y, z));
-			RedElfGUIGui.handleButtonAction(entity, 2, x, y, z);
+			SyritraMod.PACKET_HANDLER.sendToServer(new RedElfGUIButtonMessage(2, x, y, z));
+			RedElfGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}));
 		this.func_230480_a_(new Button(this.field_147003_i + 5, this.field_147009_r + 72, 30, 20, new StringTextComponent("Buy"), e -> {
-			SyritraMod.PACKET_HANDLER.sendToServer(new RedElfGUIGui.ButtonPressedMessage(3, x, y, z));
-			RedElfGUIGui.handleButtonAction(entity, 3, x, y, z);
+			SyritraMod.PACKET_HANDLER.sendToServer(new RedElfGUIButtonMessage(3, x, y, z));
+			RedElfGUIButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}));
 		this.func_230480_a_(new Button(this.field_147003_i + 5, this.field_147009_r + 94, 30, 20, new StringTextComponent("Buy"), e -> {
-			SyritraMod.PACKET_HANDLER.sendToServer(new RedElfGUIGui.ButtonPressedMessage(4, x, y, z));
-			RedElfGUIGui.handleButtonAction(entity, 4, x, y, z);
+			SyritraMod.PACKET_HANDLER.sendToServer(new RedElfGUIButtonMessage(4, x, y, z));
+			RedElfGUIButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}));
 		this.func_230480_a_(new Button(this.field_147003_i + 59, this.field_147009_r + 6, 30, 20, new StringTextComponent("Buy"), e -> {
-			SyritraMod.PACKET_HANDLER.sendToServer(new RedElfGUIGui.ButtonPressedMessage(5, x, y, z));
-			RedElfGUIGui.handleButtonAction(entity, 5, x, y, z);
+			SyritraMod.PACKET_HANDLER.sendToServer(new RedElfGUIButtonMessage(5, x, y, z));
+			RedElfGUIButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}));
 		this.func_230480_a_(new Button(this.field_147003_i + 59, this.field_147009_r + 28, 30, 20, new StringTextComponent("Buy"), e -> {
-			SyritraMod.PACKET_HANDLER.sendToServer(new RedElfGUIGui.ButtonPressedMessage(6, x, y, z));
-			RedElfGUIGui.handleButtonAction(entity, 6, x, y, z);
+			SyritraMod.PACKET_HANDLER.sendToServer(new RedElfGUIButtonMessage(6, x, y, z));
+			RedElfGUIButtonMessage.handleButtonAction(entity, 6, x, y, z);
 		}));
 		this.func_230480_a_(new Button(this.field_147003_i + 59, this.field_147009_r + 50, 30, 20, new StringTextComponent("Buy"), e -> {
-			SyritraMod.PACKET_HANDLER.sendToServer(new RedElfGUIGui.ButtonPressedMessage(7, x, y, z));
-			RedElfGUIGui.handleButtonAction(entity, 7, x, y, z);
+			SyritraMod.PACKET_HANDLER.sendToServer(new RedElfGUIButtonMessage(7, x, y, z));
+			RedElfGUIButtonMessage.handleButtonAction(entity, 7, x, y, z);
 		}));
 		this.func_230480_a_(new Button(this.field_147003_i + 59, this.field_147009_r + 72, 30, 20, new StringTextComponent("Buy"), e -> {
-			SyritraMod.PACKET_HANDLER.sendToServer(new RedElfGUIGui.ButtonPressedMessage(8, x, y, z));
-			RedElfGUIGui.handleButtonAction(entity, 8, x, y, z);
+			SyritraMod.PACKET_HANDLER.sendToServer(new RedElfGUIButtonMessage(8, x, y, z));
+			RedElfGUIButtonMessage.handleButtonAction(entity, 8, x, y, z);
 		}));
 		this.func_230480_a_(new Button(this.field_147003_i + 59, this.field_147009_r + 94, 30, 20, new StringTextComponent("Buy"), e -> {
-			SyritraMod.PACKET_HANDLER.sendToServer(new RedElfGUIGui.ButtonPressedMessage(9, x, y, z));
-			RedElfGUIGui.handleButtonAction(entity, 9, x, y, z);
+			SyritraMod.PACKET_HANDLER.sendToServer(new RedElfGUIButtonMessage(9, x, y, z));
+			RedElfGUIButtonMessage.handleButtonAction(entity, 9, x, y, z);
 		}));
 		// Index 10 sits in the second row and 11 in the first, so indices do not follow screen
 		// position. Renumbering by layout would change which action each button triggers.
 		this.func_230480_a_(new Button(this.field_147003_i + 112, this.field_147009_r + 28, 30, 20, new StringTextComponent("Buy"), e -> {
-			SyritraMod.PACKET_HANDLER.sendToServer(new RedElfGUIGui.ButtonPressedMessage(10, x, y, z));
-			RedElfGUIGui.handleButtonAction(entity, 10, x, y, z);
+			SyritraMod.PACKET_HANDLER.sendToServer(new RedElfGUIButtonMessage(10, x, y, z));
+			RedElfGUIButtonMessage.handleButtonAction(entity, 10, x, y, z);
 		}));
 		this.func_230480_a_(new Button(this.field_147003_i + 112, this.field_147009_r + 6, 30, 20, new StringTextComponent("Buy"), e -> {
-			SyritraMod.PACKET_HANDLER.sendToServer(new RedElfGUIGui.ButtonPressedMessage(11, x, y, z));
-			RedElfGUIGui.handleButtonAction(entity, 11, x, y, z);
+			SyritraMod.PACKET_HANDLER.sendToServer(new RedElfGUIButtonMessage(11, x, y, z));
+			RedElfGUIButtonMessage.handleButtonAction(entity, 11, x, y, z);
 		}));
 		this.func_230480_a_(new Button(this.field_147003_i + 112, this.field_147009_r + 50, 30, 20, new StringTextComponent("Buy"), e -> {
-			SyritraMod.PACKET_HANDLER.sendToServer(new RedElfGUIGui.ButtonPressedMessage(12, x, y, z));
-			RedElfGUIGui.handleButtonAction(entity, 12, x, y, z);
+			SyritraMod.PACKET_HANDLER.sendToServer(new RedElfGUIButtonMessage(12, x, y, z));
+			RedElfGUIButtonMessage.handleButtonAction(entity, 12, x, y, z);
 		}));
 	}
 }

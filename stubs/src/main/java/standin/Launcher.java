@@ -7,6 +7,8 @@ package standin;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.annotation.Annotation;
+import java.lang.annotation.ElementType;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.file.Files;
@@ -18,6 +20,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Stream;
+
+import org.objectweb.asm.Type;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.color.block.BlockColors;
@@ -45,12 +49,15 @@ import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.ParallelDispatchEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.forgespi.language.ModFileScanData;
+import net.minecraftforge.forgespi.locating.IModFile;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 
@@ -68,7 +75,6 @@ public class Launcher {
 	public static final Map<EntityType<?>, EntityRenderer<?>> RENDERERS = new LinkedHashMap<>();
 	public static final Map<ParticleType<?>, ParticleProvider<?>> PARTICLE_PROVIDERS = Minecraft.m_91087_().f_91061_.providers;
 	/** The names of the classes the loader found in the class path's folders, for the mod to look through. */
-	public static final List<String> CLASS_NAMES = new ArrayList<>();
 
 	public static void main(String[] args) throws Exception {
 		String modid = args.length > 0 ? args[0] : "syritra";
@@ -89,9 +95,11 @@ public class Launcher {
 		Class.forName(ForgeRegistries.class.getName(), true, loader);
 		// The 1.16.5 biome registry, whose registry event comes after the 1.18 registries'.
 		Class.forName(WorldGenRegistries.class.getName(), true, loader);
-		CLASS_NAMES.addAll(modClassNames(loader));
-		for (String name : CLASS_NAMES) {
+		ModFileScanData scan = new ModFileScanData();
+		for (String name : modClassNames(loader)) {
 			Class<?> type = Class.forName(name, false, loader);
+			for (Annotation annotation : type.getAnnotations())
+				scan.getAnnotations().add(new ModFileScanData.AnnotationData(Type.getType(annotation.annotationType()), ElementType.TYPE, Type.getType(type), type.getName(), Map.of()));
 			Mod modAnnotation = type.getAnnotation(Mod.class);
 			if (modAnnotation != null && modAnnotation.value().equals(modid))
 				modClass = type;
@@ -102,6 +110,8 @@ public class Launcher {
 		if (modClass == null)
 			throw new IllegalStateException("No @Mod(\"" + modid + "\") class on the class path");
 		ModLoadingContext.setActiveNamespace(modid);
+		IModFile file = () -> scan;
+		ModList.get().addModFile(modid, () -> file);
 		mod = modClass.getConstructor().newInstance();
 		for (ForgeRegistry<?> registry : ForgeRegistry.ALL)
 			modBus.post(new RegistryEvent.Register<>(registry));

@@ -3,7 +3,7 @@ package syritra.entity.renderer;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import syritra.entity.Elf2Entity;
+import syritra.init.SyritraModEntities;
 
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
@@ -162,7 +162,7 @@ public class Elf2Renderer {
                 (Dist.CLIENT)
         public void registerModels(ModelRegistryEvent event) {
             // Each factory call builds a fresh ModelElf; 0.5F is the shadow radius.
-            RenderingRegistry.registerEntityRenderingHandler(Elf2Entity.entity,(manager -> new MobRenderer(manager, new ModelElf(), 0.5F) {
+            RenderingRegistry.registerEntityRenderingHandler(SyritraModEntities.ELF_2.get(),(manager -> new MobRenderer(manager, new ModelElf(), 0.5F) {
                 @Override
                 public ResourceLocation func_110775_a (Entity entity) {
                     // The path is in the syritra namespace; this is the only line that

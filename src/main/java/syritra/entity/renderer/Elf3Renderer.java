@@ -3,7 +3,7 @@ package syritra.entity.renderer;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import syritra.entity.Elf3Entity;
+import syritra.init.SyritraModEntities;
 
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
@@ -162,7 +162,7 @@ public class Elf3Renderer {
                 (Dist.CLIENT)
         public void registerModels(ModelRegistryEvent event) {
             // A new ModelElf is made per factory call; 0.5F is the shadow radius.
-            RenderingRegistry.registerEntityRenderingHandler(Elf3Entity.entity,(manager -> new MobRenderer(manager, new ModelElf(), 0.5F) {
+            RenderingRegistry.registerEntityRenderingHandler(SyritraModEntities.ELF_3.get(),(manager -> new MobRenderer(manager, new ModelElf(), 0.5F) {
                 @Override
                 public ResourceLocation func_110775_a (Entity entity) {
                     // Apart from the entity, this path is the only difference from Elf2Renderer.

@@ -3,7 +3,7 @@ package syritra.entity.renderer;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import syritra.entity.Elf4Entity;
+import syritra.init.SyritraModEntities;
 
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
@@ -32,7 +32,7 @@ public class Elf4Renderer {
 
             // Each call of this factory builds a new MobRenderer with its own ModelElf. The 0.5f
             // is the shadow radius.
-            RenderingRegistry.registerEntityRenderingHandler(Elf4Entity.entity, renderManager -> new MobRenderer(renderManager, new ModelElf(), 0.5f) {
+            RenderingRegistry.registerEntityRenderingHandler(SyritraModEntities.ELF_4.get(), renderManager -> new MobRenderer(renderManager, new ModelElf(), 0.5f) {
                 @Override
                 public ResourceLocation func_110775_a(Entity entity) {
                     // The file must sit under the syritra namespace's textures folder. Elf4

@@ -3,7 +3,7 @@ package syritra.entity.renderer;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import syritra.entity.Elf5Entity;
+import syritra.init.SyritraModEntities;
 
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
@@ -32,7 +32,7 @@ public class Elf5Renderer {
 
             // A new MobRenderer and a new ModelElf are created per factory call. 0.5f sets the
             // shadow radius.
-            RenderingRegistry.registerEntityRenderingHandler(Elf5Entity.entity, renderManager -> new MobRenderer(renderManager, new ModelElf(), 0.5f) {
+            RenderingRegistry.registerEntityRenderingHandler(SyritraModEntities.ELF_5.get(), renderManager -> new MobRenderer(renderManager, new ModelElf(), 0.5f) {
                 @Override
                 public ResourceLocation func_110775_a(Entity entity) {
                     // Points into the syritra namespace. This texture, along with the

@@ -3,7 +3,7 @@ package syritra.entity.renderer;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import syritra.entity.ElfEntity;
+import syritra.init.SyritraModEntities;
 
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
@@ -28,7 +28,7 @@ public class ElfRenderer {
         @OnlyIn(Dist.CLIENT)
         public void registerModels(ModelRegistryEvent event) {
             RenderingRegistry.registerEntityRenderingHandler(
-                    ElfEntity.entity,
+                    SyritraModEntities.ELF.get(),
                     renderManager -> new MobRenderer(renderManager, new ModelElf(),0.5f){
                         @Override
                         public ResourceLocation func_110775_a(Entity entity) {

@@ -3,7 +3,7 @@ package syritra.entity.renderer;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import syritra.entity.GoldenOrbWeaverEntity;
+import syritra.init.SyritraModEntities;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.IRenderTypeBuffer;
@@ -39,7 +39,7 @@ public class GoldenOrbWeaverRenderer {
         @OnlyIn(Dist.CLIENT)
         public void registerModels(ModelRegistryEvent event) {
             // Each factory call builds a new renderer with its own ModelGoldenOrbWeaver.
-            RenderingRegistry.registerEntityRenderingHandler(GoldenOrbWeaverEntity.entity, renderManager ->
+            RenderingRegistry.registerEntityRenderingHandler(SyritraModEntities.GOLDEN_ORB_WEAVER.get(), renderManager ->
                     new MobRenderer(renderManager, new ModelGoldenOrbWeaver(), 1.0f) {
                         {
                             // The instance initializer runs after the MobRenderer constructor, so
@@ -58,7 +58,7 @@ public class GoldenOrbWeaverRenderer {
 
             // The arrow uses SpriteRenderer rather than a model. Its second argument is fetched
             // from the Minecraft client each time the factory runs.
-            RenderingRegistry.registerEntityRenderingHandler(GoldenOrbWeaverEntity.arrow, renderManager ->
+            RenderingRegistry.registerEntityRenderingHandler(SyritraModEntities.GOLDEN_ORB_WEAVER_PROJECTILE.get(), renderManager ->
                     new SpriteRenderer<>(renderManager, Minecraft.func_71410_x().func_175599_af())
             );
         }

@@ -3,7 +3,7 @@ package syritra.entity.renderer;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import syritra.entity.GoldenOrbWeaverStage2Entity;
+import syritra.init.SyritraModEntities;
 
 import net.minecraft.client.renderer.IRenderTypeBuffer;
 import net.minecraft.client.renderer.RenderType;
@@ -33,7 +33,7 @@ public class GoldenOrbWeaverStage2Renderer {
 			// Renderers are created through this factory; the third MobRenderer argument, 1, is
 			// the shadow radius. Because registerModels is an instance method, an instance of this
 			// handler must be registered on the event bus, not the class.
-			RenderingRegistry.registerEntityRenderingHandler(GoldenOrbWeaverStage2Entity.entity,
+			RenderingRegistry.registerEntityRenderingHandler(SyritraModEntities.GOLDEN_ORB_WEAVER_STAGE_2.get(),
 					renderManager -> new MobRenderer(renderManager, new ModelGoldenOrbWeaver(), 1) {
 						{
 							// The instance initializer attaches the glow layer once per renderer,

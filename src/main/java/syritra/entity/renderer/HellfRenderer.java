@@ -3,7 +3,7 @@ package syritra.entity.renderer;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import syritra.entity.HellfEntity;
+import syritra.init.SyritraModEntities;
 
 import net.minecraft.client.renderer.IRenderTypeBuffer;
 import net.minecraft.client.renderer.RenderType;
@@ -35,9 +35,9 @@ public class HellfRenderer {
         @SubscribeEvent
         @OnlyIn(Dist.CLIENT)
         public void registerModels(ModelRegistryEvent event) {
-            // HellfEntity.entity is read as soon as this event fires, so it must already be
+            // SyritraModEntities.HELLF.get() is read as soon as this event fires, so it must already be
             // assigned by then.
-            RenderingRegistry.registerEntityRenderingHandler(HellfEntity.entity, renderManager -> {
+            RenderingRegistry.registerEntityRenderingHandler(SyritraModEntities.HELLF.get(), renderManager -> {
                 // Each call of the factory builds a new renderer with its own ModelElf. 0.5f is
                 // the shadow size.
                 return new MobRenderer(renderManager, new ModelElf(), 0.5f) {

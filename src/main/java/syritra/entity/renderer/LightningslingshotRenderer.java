@@ -1,6 +1,6 @@
 package syritra.entity.renderer;
 
-import syritra.item.LightningslingshotItem;
+import syritra.init.SyritraModEntities;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
@@ -18,9 +18,9 @@ public class LightningslingshotRenderer {
         @SubscribeEvent
         @OnlyIn(Dist.CLIENT)
         public void registerModels(ModelRegistryEvent event) {
-            // LightningslingshotItem.arrow is read when this event fires, so it must already be
+            // SyritraModEntities.LIGHTNINGSLINGSHOT.get() is read when this event fires, so it must already be
             // set. func_71410_x() is reached only when the renderer is built, not at registration.
-            RenderingRegistry.registerEntityRenderingHandler(LightningslingshotItem.arrow, renderManager -> {
+            RenderingRegistry.registerEntityRenderingHandler(SyritraModEntities.LIGHTNINGSLINGSHOT.get(), renderManager -> {
                 return new SpriteRenderer(renderManager, Minecraft.func_71410_x().func_175599_af());
             });
         }

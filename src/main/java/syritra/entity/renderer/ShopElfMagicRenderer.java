@@ -3,7 +3,7 @@ package syritra.entity.renderer;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import syritra.entity.ShopElfMagicEntity;
+import syritra.init.SyritraModEntities;
 
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
@@ -29,10 +29,10 @@ public class ShopElfMagicRenderer {
         @SubscribeEvent
         @OnlyIn(Dist.CLIENT)
         public void registerModels(ModelRegistryEvent event) {
-            // ShopElfMagicEntity.entity is read when this event fires and must already be
+            // SyritraModEntities.ELF_SHOP_MAGIC.get() is read when this event fires and must already be
             // assigned. Each factory call builds a new renderer and ModelElf, with 0.5f as the
             // shadow size.
-            RenderingRegistry.registerEntityRenderingHandler(ShopElfMagicEntity.entity, renderManager -> {
+            RenderingRegistry.registerEntityRenderingHandler(SyritraModEntities.ELF_SHOP_MAGIC.get(), renderManager -> {
                 return new MobRenderer(renderManager, new ModelElf(), 0.5f) {
                     @Override
                     public ResourceLocation func_110775_a(Entity entity) {

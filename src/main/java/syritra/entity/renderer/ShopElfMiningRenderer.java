@@ -3,7 +3,7 @@ package syritra.entity.renderer;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import syritra.entity.ShopElfMiningEntity;
+import syritra.init.SyritraModEntities;
 
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
@@ -34,7 +34,7 @@ public class ShopElfMiningRenderer {
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
 
-			RenderingRegistry.registerEntityRenderingHandler(ShopElfMiningEntity.entity, renderManager -> {
+			RenderingRegistry.registerEntityRenderingHandler(SyritraModEntities.ELF_SHOP_ADVENTURER.get(), renderManager -> {
 				// Each factory call builds a new ModelElf, so no two renderers share a model.
 				return new MobRenderer(renderManager, new ModelElf(), 0.5f) {
 					public ResourceLocation func_110775_a(Entity entity) {

@@ -3,7 +3,7 @@ package syritra.entity.renderer;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import syritra.entity.UndeadElfEntity;
+import syritra.init.SyritraModEntities;
 
 import net.minecraft.client.renderer.IRenderTypeBuffer;
 import net.minecraft.client.renderer.RenderType;
@@ -28,7 +28,7 @@ public class UndeadElfRenderer {
 		@SubscribeEvent
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
-			RenderingRegistry.registerEntityRenderingHandler(UndeadElfEntity.entity,
+			RenderingRegistry.registerEntityRenderingHandler(SyritraModEntities.ROTTEN_ELF.get(),
 					renderManager -> new MobRenderer(renderManager, new Modelrotten_elf(), 0.5f) {
 						{
 							{

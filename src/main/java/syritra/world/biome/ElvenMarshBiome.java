@@ -4,10 +4,8 @@ import com.google.common.collect.ImmutableList;
 import com.mojang.serialization.Codec;
 
 import syritra.SyritraModElements;
-import syritra.block.ElvenSoilBlock;
-import syritra.block.ElvenwoodLeavesBlock;
-import syritra.block.ElvenwoodLogBlock;
-import syritra.particle.SparkleParticle;
+import syritra.init.SyritraModBlocks;
+import syritra.init.SyritraModParticleTypes;
 
 import java.util.List;
 import java.util.Random;
@@ -15,6 +13,7 @@ import java.util.Set;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
+import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.state.BooleanProperty;
@@ -93,15 +92,15 @@ public class ElvenMarshBiome extends SyritraModElements.ModElement {
                         .func_242540_e(-9656176)
                         .func_242541_f(-12679574)
                         .func_235244_a_(new ParticleEffectAmbience(     // particles
-                                SparkleParticle.particle, 0.002f))
+                                (SimpleParticleType) SyritraModParticleTypes.SPARKLE.get(), 0.002f))
                         .func_235238_a_();
 
                 // All three surface config slots get the same elven soil default state.
                 BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder()
                         .func_242517_a(SurfaceBuilder.field_215396_G.func_242929_a(
-                                		 new SurfaceBuilderConfig(ElvenSoilBlock.block.func_176223_P(), 
-                                				 						   ElvenSoilBlock.block.func_176223_P(), 
-                                				 						   ElvenSoilBlock.block.func_176223_P())));
+                                		 new SurfaceBuilderConfig(SyritraModBlocks.ELVEN_SOIL.get().func_176223_P(), 
+                                				 						   SyritraModBlocks.ELVEN_SOIL.get().func_176223_P(), 
+                                				 						   SyritraModBlocks.ELVEN_SOIL.get().func_176223_P())));
                 biomeGenerationSettings.func_242516_a(StructureFeatures.field_244142_h);
                 biomeGenerationSettings.func_242516_a(StructureFeatures.field_244148_n);
                 // The trunk height is 17 plus 0 to 2 plus 0 to 2, so 17 to 21 blocks. The
@@ -110,8 +109,8 @@ public class ElvenMarshBiome extends SyritraModElements.ModElement {
                 // which runs their static blocks.
                 biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, Feature.field_236291_c_.func_225566_b_(
                                  (new BaseTreeFeatureConfig.Builder(
-                                         new SimpleBlockStateProvider(ElvenwoodLogBlock.block.func_176223_P()),  
-                                         new SimpleBlockStateProvider(ElvenwoodLeavesBlock.block.func_176223_P()), 
+                                         new SimpleBlockStateProvider(SyritraModBlocks.ELVENWOOD_LOG.get().func_176223_P()),  
+                                         new SimpleBlockStateProvider(SyritraModBlocks.ELVENWOOD_LEAVES.get().func_176223_P()), 
                                          new AcaciaFoliagePlacer(FeatureSpread.func_242252_a(2), FeatureSpread.func_242252_a(0)), 
                                          new ForkyTrunkPlacer(17, 2, 2), 
                                          new TwoLayerFeature(1, 0, 2)))
@@ -134,8 +133,8 @@ public class ElvenMarshBiome extends SyritraModElements.ModElement {
                                           (new SphereReplaceConfig(Blocks.field_150354_m.func_176223_P(),
                                                   FeatureSpread.func_242253_a(2, 4),  
                                                   2, 
-                                                  ImmutableList.of(ElvenSoilBlock.block.func_176223_P(), 
-                                                                   ElvenSoilBlock.block.func_176223_P())
+                                                  ImmutableList.of(SyritraModBlocks.ELVEN_SOIL.get().func_176223_P(), 
+                                                                   SyritraModBlocks.ELVEN_SOIL.get().func_176223_P())
                                                )
                                                  ))).func_227228_a_(Features.Placements.field_244003_n).func_242731_b(1)
                         );
@@ -144,8 +143,8 @@ public class ElvenMarshBiome extends SyritraModElements.ModElement {
                                  (new SphereReplaceConfig(Blocks.field_150351_n.func_176223_P(), 
                                                           FeatureSpread.func_242253_a(2, 3), 
                                                           2, 
-                                                          ImmutableList.of(ElvenSoilBlock.block.func_176223_P(), 
-                                                                           ElvenSoilBlock.block.func_176223_P())
+                                                          ImmutableList.of(SyritraModBlocks.ELVEN_SOIL.get().func_176223_P(), 
+                                                                           SyritraModBlocks.ELVEN_SOIL.get().func_176223_P())
                                                          )
                                  ))).func_227228_a_(Features.Placements.field_244003_n).func_242731_b(1)
                           );
@@ -288,7 +287,7 @@ public class ElvenMarshBiome extends SyritraModElements.ModElement {
                        // position.
                        if (Feature.func_236297_b_(world, blockpos)) {
                     	   
-                   	    BlockState blockstate = ElvenwoodLeavesBlock.block.func_176223_P();
+                   	    BlockState blockstate = SyritraModBlocks.ELVENWOOD_LEAVES.get().func_176223_P();
                 	    // Written through func_227423_a_, which receives changedBlocks and
                 	    // boundingBox as in the other decorators.
                 	    this.func_227423_a_(world, blockpos, blockstate, changedBlocks, boundingBox);

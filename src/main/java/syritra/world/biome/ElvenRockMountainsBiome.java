@@ -3,7 +3,7 @@ package syritra.world.biome;
 import com.google.common.collect.ImmutableList;
 
 import syritra.SyritraModElements;
-import syritra.block.ElvenRockBlock;
+import syritra.init.SyritraModBlocks;
 
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityClassification;
@@ -69,9 +69,9 @@ public class ElvenRockMountainsBiome extends SyritraModElements.ModElement {
                 // All three surface slots use the elven rock default state.
                 BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder()
                         .func_242517_a(SurfaceBuilder.field_215396_G.func_242929_a(
-                                		 new SurfaceBuilderConfig(ElvenRockBlock.block.func_176223_P(), 
-                                				 						   ElvenRockBlock.block.func_176223_P(), 
-                                				 						   ElvenRockBlock.block.func_176223_P())));
+                                		 new SurfaceBuilderConfig(SyritraModBlocks.ELVEN_ROCK.get().func_176223_P(), 
+                                				 						   SyritraModBlocks.ELVEN_ROCK.get().func_176223_P(), 
+                                				 						   SyritraModBlocks.ELVEN_ROCK.get().func_176223_P())));
                 biomeGenerationSettings.func_242516_a(StructureFeatures.field_244145_k);
                 biomeGenerationSettings.func_242516_a(StructureFeatures.field_244136_b);
                 // Same block, spread and third argument as the marsh's second sphere. The
@@ -82,8 +82,8 @@ public class ElvenRockMountainsBiome extends SyritraModElements.ModElement {
                                   (new SphereReplaceConfig(Blocks.field_150351_n.func_176223_P(),
                                                   FeatureSpread.func_242253_a(2, 3),  
                                                   2, 
-                                                  ImmutableList.of(ElvenRockBlock.block.func_176223_P(), 
-                                                		  		   ElvenRockBlock.block.func_176223_P())
+                                                  ImmutableList.of(SyritraModBlocks.ELVEN_ROCK.get().func_176223_P(), 
+                                                		  		   SyritraModBlocks.ELVEN_ROCK.get().func_176223_P())
                                                  			   )
                                                  ))).func_227228_a_(Features.Placements.field_244003_n).func_242731_b(5)
                         );

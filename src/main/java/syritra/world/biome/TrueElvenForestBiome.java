@@ -4,17 +4,9 @@ import com.google.common.collect.ImmutableList;
 import com.mojang.serialization.Codec;
 
 import syritra.SyritraModElements;
-import syritra.block.ElvenRockBlock;
-import syritra.block.ElvenSoilBlock;
-import syritra.block.ElvenwoodLeavesBlock;
-import syritra.block.ElvenwoodLogBlock;
-import syritra.entity.CorruptedPixieEntity;
-import syritra.entity.Elf2Entity;
-import syritra.entity.Elf3Entity;
-import syritra.entity.Elf4Entity;
-import syritra.entity.Elf5Entity;
-import syritra.entity.ElfEntity;
-import syritra.particle.TwinklebugsParticle;
+import syritra.init.SyritraModBlocks;
+import syritra.init.SyritraModEntities;
+import syritra.init.SyritraModParticleTypes;
 
 import java.util.List;
 import java.util.Random;
@@ -22,6 +14,7 @@ import java.util.Set;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
+import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.state.BooleanProperty;
@@ -97,17 +90,17 @@ public class TrueElvenForestBiome extends SyritraModElements.ModElement {
 			if (biome == null) {
 				BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(-10378856).func_235246_b_(-4208516).func_235248_c_(-7038894)
 						.func_242539_d(-10378856).func_242540_e(-13917807).func_242541_f(-15112345)
-						.func_235244_a_(new ParticleEffectAmbience(TwinklebugsParticle.particle, 0.015F)).func_235238_a_();
+						.func_235244_a_(new ParticleEffectAmbience((SimpleParticleType) SyritraModParticleTypes.TWINKLEBUGS.get(), 0.015F)).func_235238_a_();
 				MobSpawnInfo.Builder mobSpawnInfo = new MobSpawnInfo.Builder();
 				mobSpawnInfo.func_242571_a();
 				// Spawn weights are relative within each classification. The five elf types at 25
 				// each make 125 of the 222 creature weight, about 56%. The last monster entry's
 				// weight of 8 out of 31 is about 26%.
-				mobSpawnInfo.func_242575_a(EntityClassification.CREATURE, new MobSpawnInfo.Spawners(ElfEntity.entity, 25, 4, 4));
-				mobSpawnInfo.func_242575_a(EntityClassification.CREATURE, new MobSpawnInfo.Spawners(Elf2Entity.entity, 25, 4, 4));
-				mobSpawnInfo.func_242575_a(EntityClassification.CREATURE, new MobSpawnInfo.Spawners(Elf3Entity.entity, 25, 4, 4));
-				mobSpawnInfo.func_242575_a(EntityClassification.CREATURE, new MobSpawnInfo.Spawners(Elf4Entity.entity, 25, 4, 4));
-				mobSpawnInfo.func_242575_a(EntityClassification.CREATURE, new MobSpawnInfo.Spawners(Elf5Entity.entity, 25, 4, 4));
+				mobSpawnInfo.func_242575_a(EntityClassification.CREATURE, new MobSpawnInfo.Spawners(SyritraModEntities.ELF.get(), 25, 4, 4));
+				mobSpawnInfo.func_242575_a(EntityClassification.CREATURE, new MobSpawnInfo.Spawners(SyritraModEntities.ELF_2.get(), 25, 4, 4));
+				mobSpawnInfo.func_242575_a(EntityClassification.CREATURE, new MobSpawnInfo.Spawners(SyritraModEntities.ELF_3.get(), 25, 4, 4));
+				mobSpawnInfo.func_242575_a(EntityClassification.CREATURE, new MobSpawnInfo.Spawners(SyritraModEntities.ELF_4.get(), 25, 4, 4));
+				mobSpawnInfo.func_242575_a(EntityClassification.CREATURE, new MobSpawnInfo.Spawners(SyritraModEntities.ELF_5.get(), 25, 4, 4));
 				mobSpawnInfo.func_242575_a(EntityClassification.CREATURE, new MobSpawnInfo.Spawners(EntityType.field_226289_e_, 10, 1, 2));
 				mobSpawnInfo.func_242575_a(EntityClassification.CREATURE, new MobSpawnInfo.Spawners(EntityType.field_220356_B, 7, 1, 1));
 				mobSpawnInfo.func_242575_a(EntityClassification.CREATURE, new MobSpawnInfo.Spawners(EntityType.field_200796_j, 20, 2, 4));
@@ -117,18 +110,18 @@ public class TrueElvenForestBiome extends SyritraModElements.ModElement {
 				mobSpawnInfo.func_242575_a(EntityClassification.MONSTER, new MobSpawnInfo.Spawners(EntityType.field_200725_aD, 10, 1, 2));
 				mobSpawnInfo.func_242575_a(EntityClassification.MONSTER, new MobSpawnInfo.Spawners(EntityType.field_200748_an, 6, 1, 1));
 				mobSpawnInfo.func_242575_a(EntityClassification.MONSTER, new MobSpawnInfo.Spawners(EntityType.field_200741_ag, 7, 1, 1));
-				mobSpawnInfo.func_242575_a(EntityClassification.MONSTER, new MobSpawnInfo.Spawners(CorruptedPixieEntity.entity, 8, 1, 3));
+				mobSpawnInfo.func_242575_a(EntityClassification.MONSTER, new MobSpawnInfo.Spawners(SyritraModEntities.CORRUPTED_PIXIE.get(), 8, 1, 3));
 				BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder()
-						.func_242517_a(SurfaceBuilder.field_215396_G.func_242929_a(new SurfaceBuilderConfig(ElvenSoilBlock.block.func_176223_P(),
-								ElvenRockBlock.block.func_176223_P(), ElvenRockBlock.block.func_176223_P())));
+						.func_242517_a(SurfaceBuilder.field_215396_G.func_242929_a(new SurfaceBuilderConfig(SyritraModBlocks.ELVEN_SOIL.get().func_176223_P(),
+								SyritraModBlocks.ELVEN_ROCK.get().func_176223_P(), SyritraModBlocks.ELVEN_ROCK.get().func_176223_P())));
 				biomeGenerationSettings.func_242516_a(StructureFeatures.field_244145_k);
 				biomeGenerationSettings.func_242516_a(StructureFeatures.field_244136_b);
 				// GiantTrunkPlacer(22, 2, 14) gives trunks from 22 up to 22 + 2 + 14 = 38 blocks
 				// tall. AtSurfaceWithExtraConfig(5, 0.1f, 1) places 5 trees per chunk, plus 1 more
 				// on 10% of chunks.
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, Feature.field_236291_c_.func_225566_b_(
-						new BaseTreeFeatureConfig.Builder(new SimpleBlockStateProvider(ElvenwoodLogBlock.block.func_176223_P()),
-								new SimpleBlockStateProvider(ElvenwoodLeavesBlock.block.func_176223_P()),
+						new BaseTreeFeatureConfig.Builder(new SimpleBlockStateProvider(SyritraModBlocks.ELVENWOOD_LOG.get().func_176223_P()),
+								new SimpleBlockStateProvider(SyritraModBlocks.ELVENWOOD_LEAVES.get().func_176223_P()),
 								new MegaPineFoliagePlacer(FeatureSpread.func_242252_a(0), FeatureSpread.func_242252_a(0),
 										FeatureSpread.func_242253_a(13, 4)),
 								new GiantTrunkPlacer(22, 2, 14), new TwoLayerFeature(1, 1, 2))
