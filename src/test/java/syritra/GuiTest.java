@@ -130,6 +130,26 @@ class GuiTest {
 	}
 
 	@Test
+	void aMagicFeatherGivesBootsBounceBackAndFireShardsGiveChestplatesFireProof() {
+		AbstractContainerMenu table = useBlock(SyritraModBlocks.CRYSTALIZING_TABLE.get().m_49966_());
+		put(table, 0, Items.f_42402_, 1);
+		put(table, 1, SyritraModItems.ELVEN_MAGIC_CRYSTAL_SHARD.get(), 64);
+		press(0);
+		assertSame(SyritraModItems.MAGIC_FEATHER.get(), slot(table, 0).m_41720_());
+		table.m_38853_(1).m_5852_(table.m_38853_(0).m_7993_());
+		put(table, 0, SyritraModItems.PIXMUTH_ARMOR_BOOTS.get(), 1);
+		press(0);
+		assertTrue(slot(table, 0).enchantments().containsKey(SyritraModEnchantments.BOUNCE_BACK.get()));
+		put(table, 0, SyritraModItems.PIXMUTH_ARMOR_CHESTPLATE.get(), 1);
+		put(table, 1, SyritraModItems.ELVEN_THUNDER_CRYSTAL_SHARD.get(), 64);
+		press(0);
+		assertTrue(slot(table, 0).enchantments().isEmpty(), "thunder shards don't pay for a chestplate");
+		put(table, 1, SyritraModItems.ELVEN_FIRE_CRYSTAL_SHARD.get(), 64);
+		press(0);
+		assertTrue(slot(table, 0).enchantments().containsKey(SyritraModEnchantments.FIRE_PROOF.get()));
+	}
+
+	@Test
 	void theCrystalBoxKeepsItsItems() {
 		BlockState box = SyritraModBlocks.CRYSTAL_BOX.get().m_49966_();
 		AbstractContainerMenu menu = useBlock(box);
