@@ -5,12 +5,16 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
+import java.util.regex.Pattern;
+import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -22,12 +26,15 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.level.biome.MultiNoiseBiomeSource;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.GenerationStep;
 import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
 import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
 import net.minecraftforge.common.BiomeDictionary;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.server.ServerAboutToStartEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 import standin.Launcher;
 import syritra.block.ElveniaDimensionPortalBlock;
@@ -35,6 +42,8 @@ import syritra.init.SyritraModBiomes;
 import syritra.init.SyritraModBlocks;
 import syritra.init.SyritraModEntities;
 import syritra.init.SyritraModParticleTypes;
+import syritra.world.biome.EarthlyElvenCavesBiome;
+import syritra.world.biome.ElvenForestBiome;
 import syritra.world.features.ElvenCrystslGeodeFeature;
 import syritra.world.features.Elvenhouse1Feature;
 import syritra.world.features.ores.ElveniteOreFeature;
@@ -159,5 +168,26 @@ class WorldTest {
 			assertFalse(placed.isEmpty(), decorator.getClass().getSimpleName());
 		}
 		assertSame(ElvenForestLeaveDecorator.tdt, ForgeRegistries.TREE_DECORATOR_TYPES.getValue(new ResourceLocation("syritra:invasive_elven_forest_tree_leave_decorator")));
+	}
+
+	@Test
+	void theServerStartAddsTwoBiomesToTheOverworldAtTheirPointsOnce() {
+		MinecraftForge.EVENT_BUS.post(new ServerAboutToStartEvent(Launcher.SERVER));
+		var parameters = ((MultiNoiseBiomeSource) Launcher.SERVER.m_129910_().m_5961_().m_64666_().m_62218_()).f_48435_.m_186850_();
+		assertEquals(List.of("minecraft:plains", "syritra:invasive_elven_forest", "syritra:earthly_elven_caves"),
+				parameters.stream().map(pair -> pair.getSecond().m_203543_().get().m_135782_().toString()).toList());
+		assertSame(SyritraModBiomes.INVASIVE_ELVEN_FOREST.get(), parameters.get(1).getSecond().m_203334_());
+		assertEquals(ElvenForestBiome.PARAMETER_POINT, parameters.get(1).getFirst());
+		assertEquals(EarthlyElvenCavesBiome.PARAMETER_POINT_UNDERGROUND, parameters.get(2).getFirst());
+	}
+
+	@Test
+	void elveniaListsEveryBiomeOfTheMod() throws Exception {
+		try (InputStream in = WorldTest.class.getResourceAsStream("/data/syritra/dimension/elvenia_dimension.json")) {
+			Set<String> listed = Pattern.compile("\"biome\": \"([^\"]+)\"").matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8)).results()
+					.map(match -> match.group(1)).collect(Collectors.toSet());
+			assertEquals(ForgeRegistries.BIOMES.getKeys().stream().filter(id -> id.m_135827_().equals("syritra")).map(ResourceLocation::toString).collect(Collectors.toSet()), listed);
+			assertEquals(11, listed.size());
+		}
 	}
 }

@@ -12,7 +12,19 @@ import syritra.world.biome.GoldenForestBiome;
 import syritra.world.biome.HotlandsBiome;
 import syritra.world.biome.PixieDesertBiome;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import com.mojang.datafixers.util.Pair;
+
+import net.minecraft.core.Holder;
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.biome.Climate;
+import net.minecraft.world.level.biome.MultiNoiseBiomeSource;
+import net.minecraft.world.level.chunk.ChunkGenerator;
+import net.minecraftforge.event.server.ServerAboutToStartEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -50,5 +62,29 @@ public class SyritraModBiomes {
 			HotlandsBiome.init();
 			PixieDesertBiome.init();
 		});
+	}
+
+	/**
+	 * When a server starts, the invasive elven forest and the earthly elven caves join the overworld's multi-noise
+	 * biome source at their climate points, beside the biomes already there.
+	 */
+	@Mod.EventBusSubscriber
+	public static class OverworldBiomes {
+		@SubscribeEvent
+		public static void onServerAboutToStart(ServerAboutToStartEvent event) {
+			ChunkGenerator generator = event.getServer().m_129910_().m_5961_().m_64666_();
+			Registry<Biome> biomes = event.getServer().m_206579_().m_175515_(Registry.f_122885_);
+			if (!(generator.m_62218_() instanceof MultiNoiseBiomeSource source))
+				return;
+			List<Pair<Climate.ParameterPoint, Holder<Biome>>> parameters = new ArrayList<>(source.f_48435_.m_186850_());
+			for (Pair<Climate.ParameterPoint, RegistryObject<Biome>> added : List.of(new Pair<>(ElvenForestBiome.PARAMETER_POINT, INVASIVE_ELVEN_FOREST),
+					new Pair<>(EarthlyElvenCavesBiome.PARAMETER_POINT_UNDERGROUND, EARTHLY_ELVEN_CAVES))) {
+				if (parameters.stream().noneMatch(pair -> pair.getSecond().m_203334_() == added.getSecond().get()))
+					parameters.add(new Pair<>(added.getFirst(), biomes.m_206081_(ResourceKey.m_135785_(Registry.f_122885_, added.getSecond().getId()))));
+			}
+			MultiNoiseBiomeSource moddedSource = new MultiNoiseBiomeSource(new Climate.ParameterList<>(parameters));
+			generator.f_62137_ = moddedSource;
+			generator.f_62138_ = moddedSource;
+		}
 	}
 }

@@ -1,8 +1,8 @@
 // Stand-in for Forge's mod loader on a single-player client: finds the @Mod class, registers the mod's
 // @Mod.EventBusSubscriber classes on their bus, constructs the mod, posts the registry, attribute, setup, biome loading
 // (one BiomeLoadingEvent per registered biome), client registration (renderers, layer definitions, particles) and colour
-// events, builds a renderer for each entity type given one, and prints each registry's ids of the mod. Tests load the
-// mod through load().
+// events, builds a renderer for each entity type given one, starts the single-player server (posting
+// ServerAboutToStartEvent), and prints each registry's ids of the mod. Tests load the mod through load().
 package standin;
 
 import java.io.File;
@@ -35,6 +35,7 @@ import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.registry.WorldGenRegistries;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.biome.Biome;
@@ -47,6 +48,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.event.server.ServerAboutToStartEvent;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModList;
@@ -74,6 +76,8 @@ public class Launcher {
 	public static final Map<ModelLayerLocation, LayerDefinition> LAYER_DEFINITIONS = new HashMap<>();
 	public static final Map<EntityType<?>, EntityRenderer<?>> RENDERERS = new LinkedHashMap<>();
 	public static final Map<ParticleType<?>, ParticleProvider<?>> PARTICLE_PROVIDERS = Minecraft.m_91087_().f_91061_.providers;
+	/** The single-player world's server, started once the mod has loaded. */
+	public static final MinecraftServer SERVER = new MinecraftServer();
 	/** The names of the classes the loader found in the class path's folders, for the mod to look through. */
 
 	public static void main(String[] args) throws Exception {
@@ -135,6 +139,7 @@ public class Launcher {
 		modBus.post(new ParticleFactoryRegisterEvent());
 		modBus.post(new ColorHandlerEvent.Block(BLOCK_COLORS));
 		modBus.post(new ColorHandlerEvent.Item(ITEM_COLORS, BLOCK_COLORS));
+		MinecraftForge.EVENT_BUS.post(new ServerAboutToStartEvent(SERVER));
 		return mod;
 	}
 

@@ -34,7 +34,19 @@ public class Registry<T> {
 	/** Registers value under id and gives a holder that knows its key. */
 	public Holder<T> register(ResourceLocation id, T value) {
 		m_122965_(this, id, value);
-		Optional<ResourceKey<T>> holderKey = Optional.of(ResourceKey.m_135785_(key, id));
+		return holder(ResourceKey.m_135785_(key, id), value);
+	}
+
+	/** The holder of the value registered under key. */
+	public Holder<T> m_206081_(ResourceKey<T> key) {
+		T value = m_7745_(key.m_135782_());
+		if (value == null)
+			throw new IllegalStateException("Missing key in " + this.key + ": " + key);
+		return holder(key, value);
+	}
+
+	private static <T> Holder<T> holder(ResourceKey<T> key, T value) {
+		Optional<ResourceKey<T>> holderKey = Optional.of(key);
 		return new Holder<>() {
 			public T m_203334_() {
 				return value;
