@@ -1,6 +1,6 @@
 // Stand-in for Minecraft's LivingEntity: keeps its effects, equipment, attributes (its type's registered set, else
-// the living entity's own) and health; each tick runs its effects as the effect asks. Hurt to zero health, it dies
-// and drops its loot.
+// the living entity's own) and health; each tick posts Forge's LivingUpdateEvent and runs its effects as the effect
+// asks. Hurt, it posts LivingAttackEvent first (cancelled, it takes no damage); at zero health it dies and drops its loot.
 package net.minecraft.world.entity;
 
 import java.util.EnumMap;
@@ -22,6 +22,9 @@ import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.event.entity.living.LivingEvent;
 
 public abstract class LivingEntity extends Entity {
 	private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
@@ -45,6 +48,8 @@ public abstract class LivingEntity extends Entity {
 
 	@Override
 	public void m_8119_() {
+		if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(this)))
+			return;
 		super.m_8119_();
 		for (Iterator<MobEffectInstance> it = effects.values().iterator(); it.hasNext();) {
 			MobEffectInstance instance = it.next();
@@ -88,7 +93,7 @@ public abstract class LivingEntity extends Entity {
 	/** Takes the amount off the health; at zero the entity dies. */
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
-		if (!m_6084_())
+		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)) || !m_6084_())
 			return false;
 		m_21153_(health - amount);
 		if (m_21224_())

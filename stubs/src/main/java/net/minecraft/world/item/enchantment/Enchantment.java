@@ -1,7 +1,9 @@
-// Stand-in for Minecraft's Enchantment: rarity, category, slots and level range.
+// Stand-in for Minecraft's Enchantment: rarity, category, slots, level range and the post-attack hook.
 package net.minecraft.world.item.enchantment;
 
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
@@ -22,6 +24,10 @@ public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
 
 	public int m_6586_() {
 		return 1;
+	}
+
+	/** Called after its holder's attack on the target. */
+	public void m_7677_(LivingEntity attacker, Entity target, int level) {
 	}
 
 	public enum Rarity {
