@@ -118,6 +118,22 @@ class WorldTest {
 	}
 
 	@Test
+	void aStructureWhoseTemplateFileIsMissingPlacesNothing() {
+		floor(elvenia, 70, SyritraModBlocks.ELVEN_SOIL.get().m_49966_());
+		Thread thread = Thread.currentThread();
+		ClassLoader classPath = thread.getContextClassLoader();
+		// A class path without the mod's files: no structure file is found.
+		thread.setContextClassLoader(new ClassLoader(null) {
+		});
+		try {
+			assertFalse(new Elvenhouse1Feature().m_142674_(at(elvenia, 0, 0, 0, FeatureConfiguration.f_67737_)));
+		} finally {
+			thread.setContextClassLoader(classPath);
+		}
+		assertTrue(elvenia.templates.isEmpty());
+	}
+
+	@Test
 	void aGeodeIsPlacedOnElvenRockUnderElvenia() {
 		elvenia.m_46597_(new BlockPos(0, -56, 0), SyritraModBlocks.ELVEN_ROCK.get().m_49966_());
 		ElvenCrystslGeodeFeature.FEATURE.m_142674_(at(elvenia, 0, 0, 0, FeatureConfiguration.f_67737_));

@@ -1,12 +1,18 @@
-// Stand-in for Mojang's RenderSystem: the render state screens set (shader colour, blending, shader textures), kept
-// for tests to read; nothing is drawn. The older screens set the same state through the 1.16.5 names.
+// Stand-in for Mojang's RenderSystem: the render state screens set (shader colour, blending, shader textures, every
+// texture bound), kept for tests to read; nothing is drawn. The older screens set the same state through the 1.16.5
+// names.
 package com.mojang.blaze3d.systems;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import net.minecraft.resources.ResourceLocation;
 
 public class RenderSystem {
 	public static final float[] shaderColor = {1, 1, 1, 1};
 	public static final ResourceLocation[] shaderTextures = new ResourceLocation[12];
+	/** Every texture set as a shader texture, in order. */
+	public static final List<ResourceLocation> boundTextures = new ArrayList<>();
 	public static boolean blend;
 
 	public static void m_157429_(float red, float green, float blue, float alpha) {
@@ -26,6 +32,7 @@ public class RenderSystem {
 
 	public static void m_157456_(int slot, ResourceLocation texture) {
 		shaderTextures[slot] = texture;
+		boundTextures.add(texture);
 	}
 
 	public static void m_69461_() {

@@ -20,9 +20,10 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.common.extensions.IForgeItem;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
-public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
+public class Item extends ForgeRegistryEntry<Item> implements ItemLike, IForgeItem {
 	public static final Map<Block, Item> f_41373_ = new HashMap<>();
 	private final int maxStackSize;
 	private final int maxDamage;
