@@ -2,6 +2,7 @@ package syritra;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -23,6 +24,7 @@ import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.biome.BiomeSpecialEffects;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.DoorBlock;
+import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
 import net.minecraft.world.phys.BlockHitResult;
@@ -54,6 +56,13 @@ class BlocksTest {
 		door.m_60734_().m_6227_(door, level, POS, null, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.f_82478_, POS));
 		assertTrue(level.m_8055_(POS).m_61143_(DoorBlock.f_52727_));
 		assertTrue(level.m_8055_(POS.m_7494_()).m_61143_(DoorBlock.f_52727_));
+	}
+
+	@Test
+	void thePixmuthBlockIsMetalNeedingATool() {
+		BlockState block = SyritraModBlocks.PIXMUTH_BLOCK.get().m_49966_();
+		assertTrue(block.m_60834_());
+		assertSame(SoundType.f_56743_, block.m_60827_());
 	}
 
 	@Test

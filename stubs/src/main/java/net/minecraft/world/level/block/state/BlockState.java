@@ -7,6 +7,7 @@ import java.util.TreeMap;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.properties.Property;
 
 public class BlockState {
@@ -59,6 +60,14 @@ public class BlockState {
 
 	public boolean m_60710_(LevelReader level, BlockPos pos) {
 		return block.m_7898_(this, level, pos);
+	}
+
+	public boolean m_60834_() {
+		return block.f_60439_.requiresCorrectToolForDrops;
+	}
+
+	public SoundType m_60827_() {
+		return block.f_60439_.soundType;
 	}
 
 	@Override
