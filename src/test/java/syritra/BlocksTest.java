@@ -114,7 +114,7 @@ class BlocksTest {
 		assertTrue(player.m_150109_().m_8020_(0).m_41619_());
 		assertEquals(1, player.m_150109_().m_36022_(s -> s.m_41720_() == Items.f_42590_, 0, player.f_36095_.m_39730_()));
 		assertTrue(level.m_8055_(POS).m_60713_(Blocks.f_50016_));
-		assertTrue(level.entities().stream().anyMatch(e -> e instanceof ItemEntity));
+		assertTrue(level.entities().stream().anyMatch(e -> e instanceof ItemEntity item && item.m_32055_().m_41720_() == Blocks.f_50701_.m_5456_() && item.m_32055_().m_41613_() == 1));
 		assertEquals(1, player.messages.size());
 		assertEquals(1, level.particles.size());
 		assertEquals(1, level.sounds.size());

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's Blocks: the vanilla blocks the mod names, registered under their ids; those the mod sells
-// come with their block items.
+// or drops come with their block items.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.item.BlockItem;
@@ -10,7 +10,7 @@ import net.minecraft.world.level.material.Material;
 public class Blocks {
 	public static final Block f_50016_ = register("air", Material.f_76296_);
 	public static final Block f_50069_ = register("stone", Material.f_76278_);
-	public static final Block f_50701_ = register("shroomlight", Material.f_76320_);
+	public static final Block f_50701_ = withItem("shroomlight", Material.f_76320_);
 	public static final Block f_50440_ = register("grass_block", Material.f_76315_);
 	public static final Block f_50493_ = register("dirt", Material.f_76314_);
 	public static final Block f_50699_ = register("crimson_nylium", Material.f_76278_);
