@@ -107,6 +107,17 @@ class GuiTest {
 	}
 
 	@Test
+	void aPurchaseGrowsTheGoodsStackKeepingItsEnchantment() {
+		AbstractContainerMenu magic = talkTo(SyritraModEntities.ELF_SHOP_MAGIC.get());
+		put(magic, 1, SyritraModItems.MAGIC_BROTH.get(), 1);
+		slot(magic, 1).m_41663_(SyritraModEnchantments.THUNDERBOLT.get(), 1);
+		put(magic, 0, SyritraModItems.ELFBIT.get(), 64);
+		press(0);
+		assertEquals(2, slot(magic, 1).m_41613_());
+		assertTrue(slot(magic, 1).m_41793_());
+	}
+
+	@Test
 	void theBribeBringsTheChosenElfOnce() {
 		player.m_150109_().m_6836_(0, new ItemStack(SyritraModItems.ELF_BRIBE.get()));
 		SyritraModItems.ELF_BRIBE.get().m_7203_(level, player, InteractionHand.MAIN_HAND);

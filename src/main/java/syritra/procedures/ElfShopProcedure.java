@@ -22,7 +22,10 @@ public class ElfShopProcedure {
 		if (!bought.m_41619_() && (bought.m_41720_() != goods.m_5456_() || bought.m_41613_() + count > bought.m_41741_()))
 			return;
 		bits.m_41774_(price);
-		menu.m_38853_(1).m_5852_(new ItemStack(goods, bought.m_41613_() + count));
+		if (bought.m_41619_())
+			menu.m_38853_(1).m_5852_(new ItemStack(goods, count));
+		else
+			bought.m_41769_(count);
 	}
 
 	/**
@@ -39,6 +42,9 @@ public class ElfShopProcedure {
 		if (!bits.m_41619_() && (bits.m_41720_() != SyritraModItems.ELFBIT.get() || bits.m_41613_() + value > bits.m_41741_()))
 			return;
 		shards.m_41774_(32);
-		menu.m_38853_(0).m_5852_(new ItemStack(SyritraModItems.ELFBIT.get(), bits.m_41613_() + value));
+		if (bits.m_41619_())
+			menu.m_38853_(0).m_5852_(new ItemStack(SyritraModItems.ELFBIT.get(), value));
+		else
+			bits.m_41769_(value);
 	}
 }
