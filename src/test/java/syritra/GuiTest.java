@@ -20,13 +20,16 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import standin.Launcher;
+import syritra.block.entity.CrystalBoxBlockEntity;
 import syritra.entity.ShopElfMagicEntity;
 import syritra.init.SyritraModBlocks;
 import syritra.init.SyritraModEnchantments;
@@ -168,5 +171,11 @@ class GuiTest {
 		player.m_6915_();
 		box.m_60734_().m_6227_(box, level, pos, player, InteractionHand.MAIN_HAND, null);
 		assertEquals(9, slot(player.f_36096_, 5).m_41613_());
+		CrystalBoxBlockEntity loaded = new CrystalBoxBlockEntity(pos, box);
+		loaded.m_142466_(level.m_7702_(pos).m_187482_());
+		assertSame(SyritraModItems.ELFBIT.get(), loaded.m_8020_(5).m_41720_());
+		assertEquals(9, loaded.m_8020_(5).m_41613_());
+		level.m_46597_(pos, Blocks.f_50069_.m_49966_());
+		assertTrue(level.entities().stream().anyMatch(e -> e instanceof ItemEntity item && item.m_32055_().m_41613_() == 9));
 	}
 }

@@ -4,6 +4,7 @@ import syritra.block.entity.CrystalBoxBlockEntity;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.Containers;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.MenuProvider;
@@ -30,6 +31,13 @@ public class CrystalStorageBoxBlock extends Block implements EntityBlock {
 		if (entity instanceof ServerPlayer player && world.m_7702_(pos) instanceof MenuProvider box)
 			NetworkHooks.openGui(player, box, buf -> buf.m_130064_(pos));
 		return InteractionResult.SUCCESS;
+	}
+
+	@Override
+	public void m_6810_(BlockState blockstate, Level world, BlockPos pos, BlockState newState, boolean isMoving) {
+		if (blockstate.m_60734_() != newState.m_60734_() && world.m_7702_(pos) instanceof CrystalBoxBlockEntity box)
+			Containers.m_19002_(world, pos, box);
+		super.m_6810_(blockstate, world, pos, newState, isMoving);
 	}
 
 	@Override

@@ -78,9 +78,14 @@ public abstract class Level implements LevelAccessor, BlockAndTintGetter {
 		return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_());
 	}
 
-	/** A block that changes takes its block entity away; a new block that keeps one gets it. */
+	/**
+	 * The state replaced hears of it first; a block that changes takes its block entity away; a new block that keeps
+	 * one gets it.
+	 */
 	@Override
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
+		if (!m_8055_(pos).equals(state))
+			m_8055_(pos).m_60734_().m_6810_(m_8055_(pos), this, pos, state, false);
 		if (m_8055_(pos).m_60734_() != state.m_60734_()) {
 			blockEntities.remove(pos);
 			if (state.m_60734_() instanceof EntityBlock entityBlock)

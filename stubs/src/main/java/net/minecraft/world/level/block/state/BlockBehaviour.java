@@ -34,6 +34,10 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 	public void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity) {
 	}
 
+	/** Called by the level when the state at pos is replaced; the level itself takes the block entity away. */
+	public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean isMoving) {
+	}
+
 	public static class Properties {
 		public final Material material;
 		public SoundType soundType = SoundType.f_56742_;
