@@ -81,10 +81,13 @@ class EntitiesTest {
 	void theGoldenOrbWeaverShootsAndComesBackAsStageTwo() {
 		GoldenOrbWeaverEntity weaver = spawn(SyritraModEntities.GOLDEN_ORB_WEAVER.get());
 		player.m_6034_(6, 64, 0);
+		level.m_7967_(player);
 		weaver.m_6504_(player, 1);
 		GoldenOrbWeaverEntityProjectile shot = (GoldenOrbWeaverEntityProjectile) level.entities().stream()
 				.filter(e -> e instanceof GoldenOrbWeaverEntityProjectile).findFirst().get();
-		assertTrue(shot.m_20184_().f_82479_ > 0);
+		for (int tick = 0; tick < 10 && !shot.m_146910_(); tick++)
+			shot.m_8119_();
+		assertTrue(player.m_21223_() < player.m_21233_());
 		weaver.m_6469_(DamageSource.m_19370_(player), 1000);
 		assertTrue(level.entities().stream().anyMatch(e -> e instanceof GoldenOrbWeaverStage2Entity));
 	}

@@ -171,8 +171,10 @@ class ItemsTest {
 		holding(slingshot);
 		slingshot.m_41720_().m_7203_(level, player, InteractionHand.MAIN_HAND);
 		LightningslingshotEntity shot = (LightningslingshotEntity) level.entities().stream().filter(e -> e instanceof LightningslingshotEntity).findFirst().get();
-		shot.m_6532_(new BlockHitResult(new Vec3(5, 64, 5), new BlockPos(5, 64, 5)));
-		assertTrue(level.entities().stream().anyMatch(e -> e instanceof LightningBolt));
+		level.m_46597_(new BlockPos(0, 1, 5), Blocks.f_50069_.m_49966_());
+		for (int tick = 0; tick < 5 && !shot.m_146910_(); tick++)
+			shot.m_8119_();
+		assertTrue(level.entities().stream().anyMatch(e -> e instanceof LightningBolt bolt && bolt.m_20189_() >= 5 && bolt.m_20189_() < 6));
 		assertFalse(level.entities().contains(shot));
 	}
 }

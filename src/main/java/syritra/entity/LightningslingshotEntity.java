@@ -43,11 +43,10 @@ public class LightningslingshotEntity extends AbstractArrow implements ItemSuppl
 	}
 
 	/**
-	 * Public so that a hit can be handed to it directly. After the arrow's own hit, lightning strikes
-	 * where it hit (server side only) and the shot is gone.
+	 * After the arrow's own hit, lightning strikes where it hit (server side only) and the shot is gone.
 	 */
 	@Override
-	public void m_6532_(HitResult result) {
+	protected void m_6532_(HitResult result) {
 		super.m_6532_(result);
 		if (this.f_19853_ instanceof ServerLevel _level) {
 			LightningBolt bolt = EntityType.f_20465_.m_20615_(_level);
