@@ -2,6 +2,7 @@ package syritra;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -23,6 +24,7 @@ import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.biome.BiomeSpecialEffects;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.DoorBlock;
+import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
 import net.minecraft.world.phys.BlockHitResult;
@@ -54,6 +56,13 @@ class BlocksTest {
 		door.m_60734_().m_6227_(door, level, POS, null, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.f_82478_, POS));
 		assertTrue(level.m_8055_(POS).m_61143_(DoorBlock.f_52727_));
 		assertTrue(level.m_8055_(POS.m_7494_()).m_61143_(DoorBlock.f_52727_));
+	}
+
+	@Test
+	void thePixmuthBlockIsMetalNeedingATool() {
+		BlockState block = SyritraModBlocks.PIXMUTH_BLOCK.get().m_49966_();
+		assertTrue(block.m_60834_());
+		assertSame(SoundType.f_56743_, block.m_60827_());
 	}
 
 	@Test
@@ -105,7 +114,7 @@ class BlocksTest {
 		assertTrue(player.m_150109_().m_8020_(0).m_41619_());
 		assertEquals(1, player.m_150109_().m_36022_(s -> s.m_41720_() == Items.f_42590_, 0, player.f_36095_.m_39730_()));
 		assertTrue(level.m_8055_(POS).m_60713_(Blocks.f_50016_));
-		assertTrue(level.entities().stream().anyMatch(e -> e instanceof ItemEntity));
+		assertTrue(level.entities().stream().anyMatch(e -> e instanceof ItemEntity item && item.m_32055_().m_41720_() == Blocks.f_50701_.m_5456_() && item.m_32055_().m_41613_() == 1));
 		assertEquals(1, player.messages.size());
 		assertEquals(1, level.particles.size());
 		assertEquals(1, level.sounds.size());

@@ -20,13 +20,16 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import standin.Launcher;
+import syritra.block.entity.CrystalBoxBlockEntity;
 import syritra.entity.ShopElfMagicEntity;
 import syritra.init.SyritraModBlocks;
 import syritra.init.SyritraModEnchantments;
@@ -107,6 +110,17 @@ class GuiTest {
 	}
 
 	@Test
+	void aPurchaseGrowsTheGoodsStackKeepingItsEnchantment() {
+		AbstractContainerMenu magic = talkTo(SyritraModEntities.ELF_SHOP_MAGIC.get());
+		put(magic, 1, SyritraModItems.MAGIC_BROTH.get(), 1);
+		slot(magic, 1).m_41663_(SyritraModEnchantments.THUNDERBOLT.get(), 1);
+		put(magic, 0, SyritraModItems.ELFBIT.get(), 64);
+		press(0);
+		assertEquals(2, slot(magic, 1).m_41613_());
+		assertTrue(slot(magic, 1).m_41793_());
+	}
+
+	@Test
 	void theBribeBringsTheChosenElfOnce() {
 		player.m_150109_().m_6836_(0, new ItemStack(SyritraModItems.ELF_BRIBE.get()));
 		SyritraModItems.ELF_BRIBE.get().m_7203_(level, player, InteractionHand.MAIN_HAND);
@@ -157,5 +171,11 @@ class GuiTest {
 		player.m_6915_();
 		box.m_60734_().m_6227_(box, level, pos, player, InteractionHand.MAIN_HAND, null);
 		assertEquals(9, slot(player.f_36096_, 5).m_41613_());
+		CrystalBoxBlockEntity loaded = new CrystalBoxBlockEntity(pos, box);
+		loaded.m_142466_(level.m_7702_(pos).m_187482_());
+		assertSame(SyritraModItems.ELFBIT.get(), loaded.m_8020_(5).m_41720_());
+		assertEquals(9, loaded.m_8020_(5).m_41613_());
+		level.m_46597_(pos, Blocks.f_50069_.m_49966_());
+		assertTrue(level.entities().stream().anyMatch(e -> e instanceof ItemEntity item && item.m_32055_().m_41613_() == 9));
 	}
 }
