@@ -168,6 +168,7 @@ class GuiTest {
 		BlockState box = SyritraModBlocks.CRYSTAL_BOX.get().m_49966_();
 		AbstractContainerMenu menu = useBlock(box);
 		put(menu, 5, SyritraModItems.ELFBIT.get(), 9);
+		slot(menu, 5).m_41663_(SyritraModEnchantments.THUNDERBOLT.get(), 1);
 		player.m_6915_();
 		box.m_60734_().m_6227_(box, level, pos, player, InteractionHand.MAIN_HAND, null);
 		assertEquals(9, slot(player.f_36096_, 5).m_41613_());
@@ -175,6 +176,7 @@ class GuiTest {
 		loaded.m_142466_(level.m_7702_(pos).m_187482_());
 		assertSame(SyritraModItems.ELFBIT.get(), loaded.m_8020_(5).m_41720_());
 		assertEquals(9, loaded.m_8020_(5).m_41613_());
+		assertEquals(1, loaded.m_8020_(5).enchantments().get(SyritraModEnchantments.THUNDERBOLT.get()));
 		level.m_46597_(pos, Blocks.f_50069_.m_49966_());
 		assertTrue(level.entities().stream().anyMatch(e -> e instanceof ItemEntity item && item.m_32055_().m_41613_() == 9));
 	}

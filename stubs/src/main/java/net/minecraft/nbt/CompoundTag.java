@@ -3,6 +3,7 @@ package net.minecraft.nbt;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 
 public class CompoundTag implements Tag {
 	private final Map<String, Object> values = new HashMap<>();
@@ -46,6 +47,10 @@ public class CompoundTag implements Tag {
 	/** The list under the key; the element type is not checked here. */
 	public ListTag m_128437_(String key, int type) {
 		return values.get(key) instanceof ListTag l ? l : new ListTag();
+	}
+
+	public Set<String> m_128431_() {
+		return values.keySet();
 	}
 
 	public CompoundTag m_6426_() {

@@ -61,12 +61,16 @@ public final class ItemStack {
 		return copy;
 	}
 
-	/** Writes the item's id, the count and the tag; damage and enchantments are kept beside the tag here, and not written. */
+	/** Writes the item's id, the count, the tag, and the damage and enchantments the stand-in keeps beside the tag. */
 	public CompoundTag m_41739_(CompoundTag compound) {
 		compound.m_128359_("id", ForgeRegistries.ITEMS.getKey(m_41720_()).toString());
 		compound.m_128344_("Count", (byte) count);
 		if (tag != null)
 			compound.m_128365_("tag", tag.m_6426_());
+		compound.m_128347_("Damage", damage);
+		CompoundTag levels = new CompoundTag();
+		enchantments.forEach((enchantment, level) -> levels.m_128347_(ForgeRegistries.ENCHANTMENTS.getKey(enchantment).toString(), level));
+		compound.m_128365_("Enchantments", levels);
 		return compound;
 	}
 
@@ -74,6 +78,10 @@ public final class ItemStack {
 		ItemStack stack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(compound.m_128461_("id"))), compound.m_128445_("Count"));
 		if (compound.m_128441_("tag"))
 			stack.tag = compound.m_128469_("tag");
+		stack.damage = (int) compound.m_128459_("Damage");
+		CompoundTag levels = compound.m_128469_("Enchantments");
+		for (String id : levels.m_128431_())
+			stack.enchantments.put(ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation(id)), (int) levels.m_128459_(id));
 		return stack;
 	}
 
