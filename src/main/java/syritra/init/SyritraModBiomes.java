@@ -73,9 +73,9 @@ public class SyritraModBiomes {
 		@SubscribeEvent
 		public static void onServerAboutToStart(ServerAboutToStartEvent event) {
 			ChunkGenerator generator = event.getServer().m_129910_().m_5961_().m_64666_();
-			Registry<Biome> biomes = event.getServer().m_206579_().m_175515_(Registry.f_122885_);
 			if (!(generator.m_62218_() instanceof MultiNoiseBiomeSource source))
 				return;
+			Registry<Biome> biomes = event.getServer().m_206579_().m_175515_(Registry.f_122885_);
 			List<Pair<Climate.ParameterPoint, Holder<Biome>>> parameters = new ArrayList<>(source.f_48435_.m_186850_());
 			for (Pair<Climate.ParameterPoint, RegistryObject<Biome>> added : List.of(new Pair<>(ElvenForestBiome.PARAMETER_POINT, INVASIVE_ELVEN_FOREST),
 					new Pair<>(EarthlyElvenCavesBiome.PARAMETER_POINT_UNDERGROUND, EARTHLY_ELVEN_CAVES))) {

@@ -84,9 +84,10 @@ public abstract class Level implements LevelAccessor, BlockAndTintGetter {
 	 */
 	@Override
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
-		if (!m_8055_(pos).equals(state))
-			m_8055_(pos).m_60734_().m_6810_(m_8055_(pos), this, pos, state, false);
-		if (m_8055_(pos).m_60734_() != state.m_60734_()) {
+		BlockState old = m_8055_(pos);
+		if (!old.equals(state))
+			old.m_60734_().m_6810_(old, this, pos, state, false);
+		if (old.m_60734_() != state.m_60734_()) {
 			blockEntities.remove(pos);
 			if (state.m_60734_() instanceof EntityBlock entityBlock)
 				blockEntities.put(pos, entityBlock.m_142194_(pos, state));

@@ -32,15 +32,10 @@ public abstract class Player extends LivingEntity {
 		return inventory;
 	}
 
-	@Override
-	public ItemStack m_21205_() {
-		return inventory.m_36056_();
-	}
-
 	/** The main hand is the inventory's selected stack. */
 	@Override
 	public ItemStack m_6844_(EquipmentSlot slot) {
-		return slot == EquipmentSlot.MAINHAND ? m_21205_() : super.m_6844_(slot);
+		return slot == EquipmentSlot.MAINHAND ? inventory.m_36056_() : super.m_6844_(slot);
 	}
 
 	/** Hurts the target; if it was hurt, the enchantments on this player's equipment run their post-attack hooks. */
