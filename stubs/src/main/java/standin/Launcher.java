@@ -1,4 +1,5 @@
-// Stand-in for Forge's mod loader on a single-player client: finds the @Mod class, registers the mod's
+// Stand-in for Forge's mod loader on a single-player client: finds the mod that a META-INF/mods.toml on the class path
+// declares and its @Mod class, registers the mod's
 // @Mod.EventBusSubscriber classes on their bus, constructs the mod, posts the registry, attribute, setup, biome loading
 // (one BiomeLoadingEvent per registered biome), client registration (renderers, layer definitions, particles) and colour
 // events, builds a renderer for each entity type given one, starts the single-player server (posting
@@ -7,6 +8,7 @@ package standin;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.annotation.Annotation;
 import java.lang.annotation.ElementType;
 import java.net.URISyntaxException;
@@ -22,6 +24,8 @@ import java.util.Map;
 import java.util.stream.Stream;
 
 import org.objectweb.asm.Type;
+import org.tomlj.Toml;
+import org.tomlj.TomlArray;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.color.block.BlockColors;
@@ -78,10 +82,10 @@ public class Launcher {
 	public static final Map<ParticleType<?>, ParticleProvider<?>> PARTICLE_PROVIDERS = Minecraft.m_91087_().f_91061_.providers;
 	/** The single-player world's server, started once the mod has loaded. */
 	public static final MinecraftServer SERVER = new MinecraftServer();
-	/** The names of the classes the loader found in the class path's folders, for the mod to look through. */
 
 	public static void main(String[] args) throws Exception {
-		String modid = args.length > 0 ? args[0] : "syritra";
+		String modid = declaredModIds(Thread.currentThread().getContextClassLoader()).stream().findFirst()
+				.orElseThrow(() -> new IllegalStateException("No META-INF/mods.toml on the class path declares a mod"));
 		load(modid);
 		for (ForgeRegistry<?> registry : ForgeRegistry.ALL) {
 			List<ResourceLocation> ids = registry.getKeys().stream().filter(id -> id.m_135827_().equals(modid)).sorted().toList();
@@ -96,6 +100,8 @@ public class Launcher {
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		Class<?> modClass = null;
 		ClassLoader loader = Thread.currentThread().getContextClassLoader();
+		if (!declaredModIds(loader).contains(modid))
+			throw new IllegalStateException("No META-INF/mods.toml on the class path declares the mod \"" + modid + "\"");
 		Class.forName(ForgeRegistries.class.getName(), true, loader);
 		// The 1.16.5 biome registry, whose registry event comes after the 1.18 registries'.
 		Class.forName(WorldGenRegistries.class.getName(), true, loader);
@@ -141,6 +147,19 @@ public class Launcher {
 		modBus.post(new ColorHandlerEvent.Item(ITEM_COLORS, BLOCK_COLORS));
 		MinecraftForge.EVENT_BUS.post(new ServerAboutToStartEvent(SERVER));
 		return mod;
+	}
+
+	/** The modIds of the [[mods]] entries in the class path's META-INF/mods.toml files, as Forge's loader reads them. */
+	private static List<String> declaredModIds(ClassLoader loader) throws IOException {
+		List<String> modids = new ArrayList<>();
+		for (URL modsToml : Collections.list(loader.getResources("META-INF/mods.toml"))) {
+			try (InputStream in = modsToml.openStream()) {
+				TomlArray mods = Toml.parse(in).getArray("mods");
+				for (int i = 0; mods != null && i < mods.size(); i++)
+					modids.add(mods.getTable(i).getString("modId"));
+			}
+		}
+		return modids;
 	}
 
 	/** The classes in the class path's folders (the mod's compiled classes, not the libraries' jars). */

@@ -4,6 +4,7 @@ package net.minecraft.world.level.chunk;
 import net.minecraft.world.level.biome.BiomeSource;
 
 public class ChunkGenerator {
+	// Public and not final, as the mod's access transformer (META-INF/accesstransformer.cfg) leaves them.
 	public BiomeSource f_62137_;
 	public BiomeSource f_62138_;
 
