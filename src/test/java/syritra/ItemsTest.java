@@ -111,6 +111,9 @@ class ItemsTest {
 		ItemStack carrot = new ItemStack(SyritraModItems.NETHERITE_CARROT.get());
 		carrot.m_41720_().m_5922_(carrot, level, player);
 		assertTrue(player.m_21023_(MobEffects.f_19607_));
+		// Held, either food mines a block at the hand's speed.
+		assertEquals(1F, carrot.m_41720_().m_8102_(carrot, Blocks.f_50069_.m_49966_()));
+		assertEquals(1F, SyritraModItems.FRIED_ELFSHROOM.get().m_8102_(carrot, Blocks.f_50069_.m_49966_()));
 		int glowing = 0;
 		for (int i = 0; i < 400; i++) {
 			ServerPlayer eater = new ServerPlayer(level);

@@ -21,6 +21,7 @@ import org.junit.jupiter.api.Test;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
+import net.minecraft.data.BuiltinRegistries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
@@ -30,8 +31,10 @@ import net.minecraft.world.level.biome.MultiNoiseBiomeSource;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.GenerationStep;
+import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
 import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
+import net.minecraft.world.level.levelgen.feature.configurations.TreeConfiguration;
 import net.minecraftforge.common.BiomeDictionary;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.server.ServerAboutToStartEvent;
@@ -184,6 +187,34 @@ class WorldTest {
 			assertFalse(placed.isEmpty(), decorator.getClass().getSimpleName());
 		}
 		assertSame(ElvenForestLeaveDecorator.tdt, ForgeRegistries.TREE_DECORATOR_TYPES.getValue(new ResourceLocation("syritra:invasive_elven_forest_tree_leave_decorator")));
+	}
+
+	@Test
+	void forestTreesTurnTheGroundUnderTheirTrunkToPodzol() {
+		List<BlockPos> logs = List.of(new BlockPos(0, 64, 0), new BlockPos(0, 65, 0));
+		for (String biome : List.of("invasive_elven_forest", "elven_mountains", "authentic_elven_forest", "frosty_elven_forest", "golden_forest")) {
+			var tree = (TreeConfiguration) BuiltinRegistries.f_123861_.m_7745_(new ResourceLocation("syritra:tree_" + biome)).f_65378_();
+			Map<BlockPos, BlockState> placed = new HashMap<>();
+			tree.decorators().forEach(decorator -> decorator.m_142741_(elvenia, placed::put, ZEROS, logs, List.of()));
+			assertEquals(Blocks.f_50599_.m_49966_(), placed.get(new BlockPos(0, 63, 0)), biome);
+		}
+	}
+
+	@Test
+	void theCaveBiomesPlantsTreesAndDisksGoToCaveFloorsBelowTheSurface() {
+		// Grass floors every 10 blocks up from the bottom of the world; the highest is the surface.
+		for (int y = -64; y < 256; y += 10)
+			for (int x = 0; x < 16; x++)
+				for (int z = 0; z < 16; z++)
+					elvenia.m_46597_(new BlockPos(x, y, z), Blocks.f_50440_.m_49966_());
+		int surface = elvenia.m_6924_(Heightmap.Types.WORLD_SURFACE_WG, 0, 0);
+		Random random = new Random(1);
+		for (String feature : List.of("tree", "grass", "flower", "brown_mushroom", "red_mushroom", "mushrooms_huge", "patch_sugar_cane", "disk_sand", "disk_gravel")) {
+			elvenia.features.clear();
+			for (int chunk = 0; chunk < 20; chunk++)
+				BuiltinRegistries.f_194653_.m_7745_(new ResourceLocation("syritra:" + feature + "_earthly_elven_caves")).place(elvenia, random, BlockPos.f_121853_);
+			assertTrue(elvenia.features.stream().anyMatch(context -> context.m_159777_().m_123342_() < surface), feature);
+		}
 	}
 
 	@Test

@@ -27,8 +27,8 @@ public class NetheriteCarrotItem extends Item {
 
 	@Override
 	public float m_8102_(ItemStack itemstack, BlockState state) {
-		// Returns 0 for every block state.
-		return 0;
+		// Mines every block at the hand's speed.
+		return 1;
 	}
 
 	@Override

@@ -71,8 +71,8 @@ public class AuthenticElvenForestBiome {
                 FeatureUtils.m_206488_("syritra:tree_authentic_elven_forest", Feature.f_65760_, new TreeConfiguration.TreeConfigurationBuilder(BlockStateProvider.m_191384_(SyritraModBlocks.ELVENWOOD_LOG.get().m_49966_()), new GiantTrunkPlacer(25, 2, 14),
                         BlockStateProvider.m_191384_(SyritraModBlocks.ELVENWOOD_LEAVES.get().m_49966_()), new MegaPineFoliagePlacer(ConstantInt.m_146483_(0), ConstantInt.m_146483_(0),
                         UniformInt.m_146622_(13, 17)), new TwoLayersFeatureSize(1, 1, 2))
-                        .m_68249_(ImmutableList.of(new AlterGroundDecorator(BlockStateProvider.m_191384_(Blocks.f_50599_.m_49966_()))))
-                        .m_68249_(ImmutableList.of(AuthenticElvenForestLeaveDecorator.INSTANCE, AuthenticElvenForestTrunkDecorator.INSTANCE, AuthenticElvenForestFruitDecorator.INSTANCE))
+                        .m_68249_(ImmutableList.of(new AlterGroundDecorator(BlockStateProvider.m_191384_(Blocks.f_50599_.m_49966_())),
+                            AuthenticElvenForestLeaveDecorator.INSTANCE, AuthenticElvenForestTrunkDecorator.INSTANCE, AuthenticElvenForestFruitDecorator.INSTANCE))
                         .m_68251_()),
                 List.of(CountPlacement.m_191628_(10), InSquarePlacement.m_191715_(), SurfaceWaterDepthFilter.m_191950_(0), PlacementUtils.f_195355_, PlacementUtils.m_206493_(Blocks.f_50746_), BiomeFilter.m_191561_())));
 

@@ -12,6 +12,7 @@ import syritra.world.features.treedecorators.EarthlyElvenCavesTrunkDecorator;
 
 import java.util.List;
 
+import net.minecraft.core.Direction;
 import net.minecraft.core.Registry;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.data.BuiltinRegistries;
@@ -34,6 +35,7 @@ import net.minecraft.world.level.biome.Climate;
 import net.minecraft.world.level.biome.MobSpawnSettings;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.GenerationStep;
+import net.minecraft.world.level.levelgen.blockpredicates.BlockPredicate;
 import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.levelgen.feature.configurations.DiskConfiguration;
 import net.minecraft.world.level.levelgen.feature.configurations.TreeConfiguration;
@@ -43,8 +45,10 @@ import net.minecraft.world.level.levelgen.feature.stateproviders.BlockStateProvi
 import net.minecraft.world.level.levelgen.feature.trunkplacers.MegaJungleTrunkPlacer;
 import net.minecraft.world.level.levelgen.placement.BiomeFilter;
 import net.minecraft.world.level.levelgen.placement.CountPlacement;
+import net.minecraft.world.level.levelgen.placement.EnvironmentScanPlacement;
 import net.minecraft.world.level.levelgen.placement.InSquarePlacement;
 import net.minecraft.world.level.levelgen.placement.NoiseThresholdCountPlacement;
+import net.minecraft.world.level.levelgen.placement.RandomOffsetPlacement;
 import net.minecraft.world.level.levelgen.placement.RarityFilter;
 import net.minecraft.world.level.levelgen.placement.SurfaceWaterDepthFilter;
 import net.minecraftforge.common.BiomeDictionary;
@@ -92,7 +96,9 @@ public class EarthlyElvenCavesBiome {
         // Trunk height is 4 + 0..2 + 0..19, so 4 to 25 blocks, against 10 to 31 in the droopy
         // woods. There are 7 attempts per chunk instead of 15. The decorators run in list order,
         // so the trunk and fruit decorators see the blocks the leaf decorator already set. The
-        // modifiers also apply in order, with BiomeFilter last.
+        // modifiers also apply in order, with BiomeFilter last. This and the plant, mushroom and
+        // disk entries below draw a height, scan down through air to a solid cave floor and stand one
+        // block above it, since the biome lies below the surface.
         biomeGenerationSettings.m_204201_(GenerationStep.Decoration.VEGETAL_DECORATION, PlacementUtils.m_206509_(
                 "syritra:tree_earthly_elven_caves", FeatureUtils.m_206488_(
                         "syritra:tree_earthly_elven_caves", Feature.f_65760_,
@@ -107,14 +113,16 @@ public class EarthlyElvenCavesBiome {
                                                 EarthlyElvenCavesFruitDecorator.INSTANCE))
                                         .m_68251_()),
                         List.of(CountPlacement.m_191628_(7), InSquarePlacement.m_191715_(),
-                                SurfaceWaterDepthFilter.m_191950_(0), PlacementUtils.f_195355_,
+                                SurfaceWaterDepthFilter.m_191950_(0), PlacementUtils.f_195360_, EnvironmentScanPlacement.m_191657_(Direction.DOWN, BlockPredicate.m_190432_(), BlockPredicate.f_190393_, 12),
+                                RandomOffsetPlacement.m_191877_(ConstantInt.m_146483_(1)),
                                 PlacementUtils.m_206493_(Blocks.f_50746_), BiomeFilter.m_191561_())));
         // The noise value picks the count: 5 patches below -0.8, and 9 otherwise.
         biomeGenerationSettings.m_204201_(GenerationStep.Decoration.VEGETAL_DECORATION,
                 PlacementUtils.m_206509_("syritra:grass_earthly_elven_caves",
                         VegetationFeatures.f_195182_,
                         List.of(NoiseThresholdCountPlacement.m_191756_(-0.8D, 5, 9), InSquarePlacement.m_191715_(),
-                                PlacementUtils.f_195354_, BiomeFilter.m_191561_())));
+                                PlacementUtils.f_195360_, EnvironmentScanPlacement.m_191657_(Direction.DOWN, BlockPredicate.m_190432_(), BlockPredicate.f_190393_, 12),
+                                RandomOffsetPlacement.m_191877_(ConstantInt.m_146483_(1)), BiomeFilter.m_191561_())));
         biomeGenerationSettings.m_204201_(GenerationStep.Decoration.VEGETAL_DECORATION,
                 PlacementUtils.m_206509_("syritra:seagrass_earthly_elven_caves",
                         AquaticFeatures.f_194925_, AquaticPlacements.m_195233_(4)));
@@ -124,34 +132,41 @@ public class EarthlyElvenCavesBiome {
                 PlacementUtils.m_206509_("syritra:flower_earthly_elven_caves",
                         VegetationFeatures.f_195192_,
                         List.of(CountPlacement.m_191628_(6), RarityFilter.m_191900_(32), InSquarePlacement.m_191715_(),
-                                PlacementUtils.f_195352_, BiomeFilter.m_191561_())));
+                                PlacementUtils.f_195360_, EnvironmentScanPlacement.m_191657_(Direction.DOWN, BlockPredicate.m_190432_(), BlockPredicate.f_190393_, 12),
+                                RandomOffsetPlacement.m_191877_(ConstantInt.m_146483_(1)), BiomeFilter.m_191561_())));
         biomeGenerationSettings.m_204201_(GenerationStep.Decoration.VEGETAL_DECORATION,
                 PlacementUtils.m_206509_("syritra:brown_mushroom_earthly_elven_caves",
                         VegetationFeatures.f_195176_,
                         List.of(CountPlacement.m_191628_(6), RarityFilter.m_191900_(32), InSquarePlacement.m_191715_(),
-                                PlacementUtils.f_195352_, BiomeFilter.m_191561_())));
+                                PlacementUtils.f_195360_, EnvironmentScanPlacement.m_191657_(Direction.DOWN, BlockPredicate.m_190432_(), BlockPredicate.f_190393_, 12),
+                                RandomOffsetPlacement.m_191877_(ConstantInt.m_146483_(1)), BiomeFilter.m_191561_())));
         biomeGenerationSettings.m_204201_(GenerationStep.Decoration.VEGETAL_DECORATION,
                 PlacementUtils.m_206509_("syritra:red_mushroom_earthly_elven_caves",
                         VegetationFeatures.f_195177_,
                         List.of(CountPlacement.m_191628_(6), RarityFilter.m_191900_(32), InSquarePlacement.m_191715_(),
-                                PlacementUtils.f_195352_, BiomeFilter.m_191561_())));
+                                PlacementUtils.f_195360_, EnvironmentScanPlacement.m_191657_(Direction.DOWN, BlockPredicate.m_190432_(), BlockPredicate.f_190393_, 12),
+                                RandomOffsetPlacement.m_191877_(ConstantInt.m_146483_(1)), BiomeFilter.m_191561_())));
         // A single attempt per chunk with no rarity filter, so it is tried in every chunk.
         biomeGenerationSettings.m_204201_(GenerationStep.Decoration.VEGETAL_DECORATION,
                 PlacementUtils.m_206509_(
                         "syritra:mushrooms_huge_earthly_elven_caves",
                         VegetationFeatures.f_195172_,
-                        List.of(CountPlacement.m_191628_(1), InSquarePlacement.m_191715_(), PlacementUtils.f_195352_,
+                        List.of(CountPlacement.m_191628_(1), InSquarePlacement.m_191715_(),
+                                PlacementUtils.f_195360_, EnvironmentScanPlacement.m_191657_(Direction.DOWN, BlockPredicate.m_190432_(), BlockPredicate.f_190393_, 12),
+                                RandomOffsetPlacement.m_191877_(ConstantInt.m_146483_(1)),
                                 BiomeFilter.m_191561_())));
         // A rarity of 1 keeps every position, so this runs exactly once per chunk.
         biomeGenerationSettings.m_204201_(GenerationStep.Decoration.VEGETAL_DECORATION,
                 PlacementUtils.m_206509_(
                         "syritra:patch_sugar_cane_earthly_elven_caves",
                         VegetationFeatures.f_195191_,
-                        List.of(RarityFilter.m_191900_(1), InSquarePlacement.m_191715_(), PlacementUtils.f_195352_,
+                        List.of(RarityFilter.m_191900_(1), InSquarePlacement.m_191715_(),
+                                PlacementUtils.f_195360_, EnvironmentScanPlacement.m_191657_(Direction.DOWN, BlockPredicate.m_190432_(), BlockPredicate.f_190393_, 12),
+                                RandomOffsetPlacement.m_191877_(ConstantInt.m_146483_(1)),
                                 BiomeFilter.m_191561_())));
         // The radius is drawn uniformly from 2 to 6, with a half-height of 2. Only blocks matching
         // the target list are replaced, so a disk shows up only where ELVEN_SOIL lies. There are
-        // two attempts per chunk.
+        // two attempts per chunk. A disk forms only in water, so its scan also passes through water.
         biomeGenerationSettings
                 .m_204201_(GenerationStep.Decoration.VEGETAL_DECORATION,
                         PlacementUtils.m_206509_(
@@ -164,7 +179,8 @@ public class EarthlyElvenCavesBiome {
                                                 List.of(SyritraModBlocks.ELVEN_SOIL.get().m_49966_(),
                                                         SyritraModBlocks.ELVEN_SOIL.get().m_49966_()))),
                                 List.of(CountPlacement.m_191628_(2), InSquarePlacement.m_191715_(),
-                                        PlacementUtils.f_195353_, BiomeFilter.m_191561_())));
+                                        PlacementUtils.f_195360_, EnvironmentScanPlacement.m_191653_(Direction.DOWN, BlockPredicate.m_190432_(), 12),
+                                        RandomOffsetPlacement.m_191877_(ConstantInt.m_146483_(1)), BiomeFilter.m_191561_())));
         // Matches the previous disk except for a radius of 2 to 5.
         biomeGenerationSettings
                 .m_204201_(GenerationStep.Decoration.VEGETAL_DECORATION,
@@ -178,7 +194,8 @@ public class EarthlyElvenCavesBiome {
                                                 List.of(SyritraModBlocks.ELVEN_SOIL.get().m_49966_(),
                                                         SyritraModBlocks.ELVEN_SOIL.get().m_49966_()))),
                                 List.of(CountPlacement.m_191628_(2), InSquarePlacement.m_191715_(),
-                                        PlacementUtils.f_195353_, BiomeFilter.m_191561_())));
+                                        PlacementUtils.f_195360_, EnvironmentScanPlacement.m_191653_(Direction.DOWN, BlockPredicate.m_190432_(), 12),
+                                        RandomOffsetPlacement.m_191877_(ConstantInt.m_146483_(1)), BiomeFilter.m_191561_())));
         // These helpers append after all the custom entries above, so their features follow them
         // in any shared step.
         BiomeDefaultFeatures.m_194720_(biomeGenerationSettings);

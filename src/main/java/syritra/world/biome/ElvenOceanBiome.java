@@ -67,7 +67,7 @@ public class ElvenOceanBiome {
 		mobSpawnInfo.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(EntityType.f_20566_, 20, 1, 2));
 
 		return (new Biome.BiomeBuilder()).m_47597_(Biome.Precipitation.RAIN)
-				.m_47595_(Biome.BiomeCategory.RIVER)
+				.m_47595_(Biome.BiomeCategory.OCEAN)
 				.m_47609_(0.4F)
 				.m_47611_(0.5F)
 				.m_47603_(effects)

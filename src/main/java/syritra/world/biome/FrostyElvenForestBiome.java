@@ -84,8 +84,8 @@ public class FrostyElvenForestBiome {
 		                            BlockStateProvider.m_191384_(SyritraModBlocks.ELVENWOOD_LEAVES.get().m_49966_()),
 		                            new MegaPineFoliagePlacer(ConstantInt.m_146483_(0), ConstantInt.m_146483_(0), UniformInt.m_146622_(13, 17)),
 		                            new TwoLayersFeatureSize(1, 1, 2)))
-		                            .m_68249_(ImmutableList.of(new AlterGroundDecorator(BlockStateProvider.m_191384_(Blocks.f_50599_.m_49966_()))))
-		                            .m_68249_(ImmutableList.of(FrostyElvenForestLeaveDecorator.INSTANCE,FrostyElvenForestTrunkDecorator.INSTANCE,FrostyElvenForestFruitDecorator.INSTANCE))
+		                            .m_68249_(ImmutableList.of(new AlterGroundDecorator(BlockStateProvider.m_191384_(Blocks.f_50599_.m_49966_())),
+		                                FrostyElvenForestLeaveDecorator.INSTANCE,FrostyElvenForestTrunkDecorator.INSTANCE,FrostyElvenForestFruitDecorator.INSTANCE))
 		                            .m_68251_()),
 		                    List.of(CountPlacement.m_191628_(12),
 		                            InSquarePlacement.m_191715_(),

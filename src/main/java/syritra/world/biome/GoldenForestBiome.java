@@ -82,8 +82,8 @@ public class GoldenForestBiome {
 		                            BlockStateProvider.m_191384_(SyritraModBlocks.GREAT_ELVENGOLD_LEAVES.get().m_49966_()),
 		                            new MegaPineFoliagePlacer(ConstantInt.m_146483_(0), ConstantInt.m_146483_(0), UniformInt.m_146622_(13, 17)),
 		                            new TwoLayersFeatureSize(1, 1, 2)))
-		                            .m_68249_(ImmutableList.of(new AlterGroundDecorator(BlockStateProvider.m_191384_(Blocks.f_50599_.m_49966_()))))
-		                            .m_68249_(ImmutableList.of(GoldenForestLeaveDecorator.INSTANCE,GoldenForestTrunkDecorator.INSTANCE,GoldenForestFruitDecorator.INSTANCE))
+		                            .m_68249_(ImmutableList.of(new AlterGroundDecorator(BlockStateProvider.m_191384_(Blocks.f_50599_.m_49966_())),
+		                                GoldenForestLeaveDecorator.INSTANCE,GoldenForestTrunkDecorator.INSTANCE,GoldenForestFruitDecorator.INSTANCE))
 		                            .m_68251_()),
 		                    List.of(CountPlacement.m_191628_(15),
 		                            InSquarePlacement.m_191715_(),

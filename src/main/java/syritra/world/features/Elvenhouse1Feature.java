@@ -93,12 +93,12 @@ public class Elvenhouse1Feature extends Feature<NoneFeatureConfiguration> {
 				if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
 					// The template origin sits three blocks below that soil block.
 					BlockPos spawnTo = new BlockPos(i + 0, j - 3, k + 0);
-					// Mirror and rotation are drawn from the first two and first three enum
+					// Mirror and rotation are drawn from the first two and all four enum
 					// constants. All draws share one random source, so reordering them changes the
 					// result for a given seed.
 					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
 							new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
-									.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)])
+									.m_74379_(Rotation.values()[context.m_159776_().nextInt(4)])
 									.m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_)
 									.m_74392_(false),
 							context.m_159776_(), 2)) {

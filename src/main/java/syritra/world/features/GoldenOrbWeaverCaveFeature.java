@@ -82,11 +82,11 @@ public class GoldenOrbWeaverCaveFeature extends Feature<NoneFeatureConfiguration
 				// 35 blocks below the ocean-floor surface. Unlike the other features, no base
 				// block is required here, so the surface material does not matter.
 				BlockPos spawnTo = new BlockPos(i + 0, j - 35, k + 0);
-				// Draws mirror from the first two constants and rotation from the first three, all
+				// Draws mirror from the first two constants and rotation from all four, all
 				// from the shared context random in this fixed order.
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
 						new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
-								.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_())
+								.m_74379_(Rotation.values()[context.m_159776_().nextInt(4)]).m_74390_(context.m_159776_())
 								.m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false),
 						context.m_159776_(), 2)) {
 					anyPlaced = true;

@@ -93,12 +93,12 @@ public class MagicElfHouseFeature extends Feature<NoneFeatureConfiguration> {
 				if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
 					// Sinks the template origin three blocks below the soil block.
 					BlockPos spawnTo = new BlockPos(i + 0, j - 3, k + 0);
-					// Mirror comes from the first two constants and rotation from the first three.
+					// Mirror comes from the first two constants and rotation from all four.
 					// The random draws happen in this order, and changing it changes placement for
 					// a given seed.
 					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
 							new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
-									.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)])
+									.m_74379_(Rotation.values()[context.m_159776_().nextInt(4)])
 									.m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_)
 									.m_74392_(false),
 							context.m_159776_(), 2)) {

@@ -95,10 +95,10 @@ public class PurpleDesertTempleFeature extends Feature<NoneFeatureConfiguration>
 					// The template origin sits 25 blocks below the tested block, with x and z
 					// unchanged.
 					BlockPos spawnTo = new BlockPos(i + 0, j - 25, k + 0);
-					// Mirror index is 0–1 and rotation index 0–2. The mirror, rotation and
+					// Mirror index is 0–1 and rotation index 0–3. The mirror, rotation and
 					// placement draws come from the shared random in this order, so reordering
 					// them changes the result for a given seed.
-					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_())
+					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(4)]).m_74390_(context.m_159776_())
 							.m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(), 2)) {
 						anyPlaced = true;
 					}

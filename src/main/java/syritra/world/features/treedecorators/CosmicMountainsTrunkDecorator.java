@@ -39,15 +39,14 @@ public class CosmicMountainsTrunkDecorator extends TrunkVineDecorator {
     public void m_142741_(LevelSimulatedReader levelReader, BiConsumer<BlockPos, BlockState> biConsumer, Random random,
                           List<BlockPos> listBlockPos, List<BlockPos> listBlockPos2) {
 
-        // with a 2 in 3 chance, trunk positions with air below them are replaced
+        // with a 2 in 3 chance, the air below a trunk position is replaced
         listBlockPos.forEach(blockpos -> {
             // Values 1 and 2 pass out of 0 to 2; the draw happens before the check, so every
             // position consumes one.
             if (random.nextInt(3) > 0) {
-                // Only bp is tested, but the replacement below goes to blockpos itself.
                 BlockPos bp = blockpos.m_7495_();
                 if (Feature.m_65810_(levelReader, bp)) {
-                    biConsumer.accept(blockpos, Blocks.f_50016_.m_49966_());
+                    biConsumer.accept(bp, Blocks.f_50016_.m_49966_());
                 }
             }
         });

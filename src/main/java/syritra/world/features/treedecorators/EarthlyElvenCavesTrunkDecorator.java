@@ -42,14 +42,14 @@ public class EarthlyElvenCavesTrunkDecorator extends TrunkVineDecorator {
     public void m_142741_(LevelSimulatedReader levelReader, BiConsumer<BlockPos, BlockState> biConsumer, Random random,
                           List<BlockPos> listBlockPos, List<BlockPos> listBlockPos2) {
 
-        // with a 2 in 3 chance, trunk positions with air below them are replaced
+        // with a 2 in 3 chance, the air below a trunk position is replaced
         listBlockPos.forEach(blockpos -> {
             // nextInt(3) gives 0 to 2 and only 0 skips, with one draw per position.
             if (random.nextInt(3) > 0) {
                 BlockPos bp = blockpos.m_7495_();
                 if (Feature.m_65810_(levelReader, bp)) {
                     // Uses f_152538_, not the f_50016_ the other decorators place.
-                    biConsumer.accept(blockpos, Blocks.f_152538_.m_49966_());
+                    biConsumer.accept(bp, Blocks.f_152538_.m_49966_());
                 }
             }
         });

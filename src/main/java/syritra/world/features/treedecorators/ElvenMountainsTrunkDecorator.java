@@ -40,14 +40,14 @@ public class ElvenMountainsTrunkDecorator extends TrunkVineDecorator {
     public void m_142741_(LevelSimulatedReader levelReader, BiConsumer<BlockPos, BlockState> biConsumer, Random random,
             List<BlockPos> listBlockPos, List<BlockPos> listBlockPos2) {
 
-        // with a 2 in 3 chance, trunk positions with air below them are replaced
+        // with a 2 in 3 chance, the air below a trunk position is replaced
         listBlockPos.forEach(blockpos -> {
             // 0, 1 or 2 is drawn, and only 0 skips the position.
             if (random.nextInt(3) > 0) {
                 BlockPos bp = blockpos.m_7495_();
                 if (Feature.m_65810_(levelReader, bp)) {
-                    // blockpos, not the tested bp, gets the new state.
-                    biConsumer.accept(blockpos, Blocks.f_50016_.m_49966_());
+                    // The tested bp gets the new state.
+                    biConsumer.accept(bp, Blocks.f_50016_.m_49966_());
                 }
             }
         });

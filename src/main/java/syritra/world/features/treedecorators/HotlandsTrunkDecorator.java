@@ -42,15 +42,14 @@ public class HotlandsTrunkDecorator extends TrunkVineDecorator {
     public void m_142741_(LevelSimulatedReader levelReader, BiConsumer<BlockPos, BlockState> biConsumer, Random random,
                           List<BlockPos> listBlockPos, List<BlockPos> listBlockPos2) {
 
-        // with a 2 in 3 chance, trunk positions with air below them are replaced
+        // with a 2 in 3 chance, the air below a trunk position is replaced
         listBlockPos.forEach(blockpos -> {
             // 0, 1 or 2 is drawn per position and only 0 skips.
             if (random.nextInt(3) > 0) {
                 BlockPos bp = blockpos.m_7495_();
                 if (Feature.m_65810_(levelReader, bp)) {
-                    // get() is called at each placement, not once at class load; blockpos changes,
-                    // bp is only tested.
-                    biConsumer.accept(blockpos, SyritraModBlocks.COSMIC_LEAVES.get().m_49966_());
+                    // get() is called at each placement, not once at class load.
+                    biConsumer.accept(bp, SyritraModBlocks.COSMIC_LEAVES.get().m_49966_());
                 }
             }
         });

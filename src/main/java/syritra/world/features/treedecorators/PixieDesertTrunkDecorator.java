@@ -40,14 +40,14 @@ public class PixieDesertTrunkDecorator extends TrunkVineDecorator {
     public void m_142741_(LevelSimulatedReader levelReader, BiConsumer<BlockPos, BlockState> biConsumer, Random random,
             List<BlockPos> listBlockPos, List<BlockPos> listBlockPos2) {
 
-        // with a 2 in 3 chance, trunk positions with air below them are replaced
+        // with a 2 in 3 chance, the air below a trunk position is replaced
         listBlockPos.forEach(blockpos -> {
             // Only 0 out of 0 to 2 skips; every position consumes one draw.
             if (random.nextInt(3) > 0) {
                 BlockPos bp = blockpos.m_7495_();
                 if (Feature.m_65810_(levelReader, bp)) {
-                    // The state goes to blockpos, not to the tested bp.
-                    biConsumer.accept(blockpos, Blocks.f_50016_.m_49966_());
+                    // The state goes to the tested bp.
+                    biConsumer.accept(bp, Blocks.f_50016_.m_49966_());
                 }
             }
         });

@@ -83,7 +83,7 @@ public class Biome {
 	}
 
 	public enum BiomeCategory {
-		EXTREME_HILLS, FOREST, MOUNTAIN, NETHER, PLAINS, RIVER, UNDERGROUND
+		EXTREME_HILLS, FOREST, MOUNTAIN, NETHER, OCEAN, PLAINS, UNDERGROUND
 	}
 
 	public static class BiomeBuilder {

@@ -21,6 +21,11 @@ public final class Material {
 		this.name = name;
 	}
 
+	/** Solid: all but air, water and plants. */
+	public boolean m_76333_() {
+		return this != f_76296_ && this != f_76305_ && this != f_76300_;
+	}
+
 	@Override
 	public String toString() {
 		return name;

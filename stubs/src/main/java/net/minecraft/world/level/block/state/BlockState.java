@@ -9,6 +9,7 @@ import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.level.material.Material;
 
 public class BlockState {
 	private final Block block;
@@ -60,6 +61,10 @@ public class BlockState {
 
 	public boolean m_60710_(LevelReader level, BlockPos pos) {
 		return block.m_7898_(this, level, pos);
+	}
+
+	public Material m_60767_() {
+		return block.f_60439_.material;
 	}
 
 	public boolean m_60834_() {

@@ -15,6 +15,11 @@ public interface BlockPredicate extends BiPredicate<WorldGenLevel, BlockPos> {
 		return (level, pos) -> first.test(level, pos) && second.test(level, pos);
 	}
 
+	/** The block is solid. */
+	static BlockPredicate m_190432_() {
+		return (level, pos) -> level.m_7433_(pos, state -> state.m_60767_().m_76333_());
+	}
+
 	/** The state could survive at the position offset from the tested one. */
 	static BlockPredicate m_190399_(BlockState state, BlockPos offset) {
 		return (level, pos) -> state.m_60710_(level, new BlockPos(pos.m_123341_() + offset.m_123341_(), pos.m_123342_() + offset.m_123342_(), pos.m_123343_() + offset.m_123343_()));
