@@ -209,7 +209,7 @@ class WorldTest {
 					elvenia.m_46597_(new BlockPos(x, y, z), Blocks.f_50440_.m_49966_());
 		int surface = elvenia.m_6924_(Heightmap.Types.WORLD_SURFACE_WG, 0, 0);
 		Random random = new Random(1);
-		for (String feature : List.of("tree", "grass", "flower", "brown_mushroom", "red_mushroom", "mushrooms_huge", "patch_sugar_cane", "disk_sand", "disk_gravel")) {
+		for (String feature : List.of("tree", "grass", "seagrass", "flower", "brown_mushroom", "red_mushroom", "mushrooms_huge", "patch_sugar_cane", "disk_sand", "disk_gravel")) {
 			elvenia.features.clear();
 			for (int chunk = 0; chunk < 20; chunk++)
 				BuiltinRegistries.f_194653_.m_7745_(new ResourceLocation("syritra:" + feature + "_earthly_elven_caves")).place(elvenia, random, BlockPos.f_121853_);

@@ -20,7 +20,6 @@ import net.minecraft.data.worldgen.BiomeDefaultFeatures;
 import net.minecraft.data.worldgen.features.AquaticFeatures;
 import net.minecraft.data.worldgen.features.FeatureUtils;
 import net.minecraft.data.worldgen.features.VegetationFeatures;
-import net.minecraft.data.worldgen.placement.AquaticPlacements;
 import net.minecraft.data.worldgen.placement.PlacementUtils;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.util.valueproviders.ConstantInt;
@@ -96,9 +95,9 @@ public class EarthlyElvenCavesBiome {
         // Trunk height is 4 + 0..2 + 0..19, so 4 to 25 blocks, against 10 to 31 in the droopy
         // woods. There are 7 attempts per chunk instead of 15. The decorators run in list order,
         // so the trunk and fruit decorators see the blocks the leaf decorator already set. The
-        // modifiers also apply in order, with BiomeFilter last. This and the plant, mushroom and
-        // disk entries below draw a height, scan down through air to a solid cave floor and stand one
-        // block above it, since the biome lies below the surface.
+        // modifiers also apply in order, with BiomeFilter last. This and the plant, mushroom,
+        // seagrass and disk entries below draw a height, scan down to a solid cave floor and stand
+        // one block above it, since the biome lies below the surface.
         biomeGenerationSettings.m_204201_(GenerationStep.Decoration.VEGETAL_DECORATION, PlacementUtils.m_206509_(
                 "syritra:tree_earthly_elven_caves", FeatureUtils.m_206488_(
                         "syritra:tree_earthly_elven_caves", Feature.f_65760_,
@@ -125,7 +124,9 @@ public class EarthlyElvenCavesBiome {
                                 RandomOffsetPlacement.m_191877_(ConstantInt.m_146483_(1)), BiomeFilter.m_191561_())));
         biomeGenerationSettings.m_204201_(GenerationStep.Decoration.VEGETAL_DECORATION,
                 PlacementUtils.m_206509_("syritra:seagrass_earthly_elven_caves",
-                        AquaticFeatures.f_194925_, AquaticPlacements.m_195233_(4)));
+                        AquaticFeatures.f_194925_, List.of(InSquarePlacement.m_191715_(), PlacementUtils.f_195360_,
+                                EnvironmentScanPlacement.m_191653_(Direction.DOWN, BlockPredicate.m_190432_(), 12),
+                                RandomOffsetPlacement.m_191877_(ConstantInt.m_146483_(1)), CountPlacement.m_191628_(4), BiomeFilter.m_191561_())));
         // Six attempts, each kept with a chance of 1 in 32, give about 0.19 flower patches per
         // chunk. The two mushroom entries below use the same numbers.
         biomeGenerationSettings.m_204201_(GenerationStep.Decoration.VEGETAL_DECORATION,
@@ -166,7 +167,8 @@ public class EarthlyElvenCavesBiome {
                                 BiomeFilter.m_191561_())));
         // The radius is drawn uniformly from 2 to 6, with a half-height of 2. Only blocks matching
         // the target list are replaced, so a disk shows up only where ELVEN_SOIL lies. There are
-        // two attempts per chunk. A disk forms only in water, so its scan also passes through water.
+        // two attempts per chunk. A disk, like seagrass, forms only in water, so their scan also
+        // passes through water.
         biomeGenerationSettings
                 .m_204201_(GenerationStep.Decoration.VEGETAL_DECORATION,
                         PlacementUtils.m_206509_(
