@@ -12,7 +12,6 @@ import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
@@ -39,14 +38,14 @@ public abstract class ElveniteArmorArmorItem extends ArmorItem {
 
 			public SoundEvent m_7344_() {
 				// The location has no namespace, so this reads the "minecraft" sound of that name.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+				return ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("item.armor.equip_netherite"));
 			}
 
 			public Ingredient m_6230_() {
 				// ELVENITE_INGOT is read on each call rather than at construction, so it only
 				// needs to be registered by the time this runs.
-				return Ingredient.m_43927_(new ItemStack((ItemLike) SyritraModItems.ELVENITE_INGOT.get()));
+				return Ingredient.m_43927_(new ItemStack(SyritraModItems.ELVENITE_INGOT.get()));
 			}
 
 			public String m_6082_() {

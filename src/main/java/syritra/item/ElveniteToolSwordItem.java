@@ -8,7 +8,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 
 /**
  * Builds its own anonymous Tier. The numbers match the other Elvenite tools except 9f, so edits
@@ -40,7 +39,7 @@ public class ElveniteToolSwordItem extends SwordItem {
 			}
 
 			public Ingredient m_6282_() {
-				return Ingredient.m_43927_(new ItemStack((ItemLike) SyritraModItems.ELVENITE_INGOT.get()));
+				return Ingredient.m_43927_(new ItemStack(SyritraModItems.ELVENITE_INGOT.get()));
 			}
 		}, 3, -1.7f, new Item.Properties().m_41491_(SyritraModTabs.TAB_SYRITRA).m_41486_());
 	}

@@ -8,7 +8,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.ShovelItem;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 
 /**
  * Builds its own anonymous Tier. The numbers match the other Pixmuth tools, with the 6f shared
@@ -39,7 +38,7 @@ public class PixmuthShovelItem extends ShovelItem {
 			}
 
 			public Ingredient m_6282_() {
-				return Ingredient.m_43927_(new ItemStack((ItemLike) SyritraModItems.PIXMUTH_INGOT.get()));
+				return Ingredient.m_43927_(new ItemStack(SyritraModItems.PIXMUTH_INGOT.get()));
 			}
 		}, 1f, -2f, new Item.Properties().m_41491_(SyritraModTabs.TAB_SYRITRA).m_41486_());
 	}

@@ -52,7 +52,7 @@ public class TheKingSlayerItem extends SwordItem {
 				return Ingredient.m_43927_(
 						new ItemStack[] { new ItemStack(SyritraModItems.GOLDEN_STRING.get()), new ItemStack(Items.f_42747_) });
 			}
-		}, 3, (float) -1.5, new Item.Properties().m_41491_(SyritraModTabs.TAB_SYRITRA).m_41486_());
+		}, 3, -1.5f, new Item.Properties().m_41491_(SyritraModTabs.TAB_SYRITRA).m_41486_());
 	}
 
 	@Override

@@ -50,7 +50,7 @@ public class TheMidnightMinerItem extends PickaxeItem {
 				return Ingredient.m_43927_(
 						new ItemStack[] { new ItemStack(SyritraModItems.GOLDEN_STRING.get()), new ItemStack(Items.f_42747_) });
 			}
-		}, 1, (float) -2.1, new Item.Properties().m_41491_(SyritraModTabs.TAB_SYRITRA).m_41486_());
+		}, 1, -2.1f, new Item.Properties().m_41491_(SyritraModTabs.TAB_SYRITRA).m_41486_());
 	}
 
 	@Override

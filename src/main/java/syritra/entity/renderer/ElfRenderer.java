@@ -165,7 +165,7 @@ public class ElfRenderer {
             // The legs use factor 1.0 but the arms use 0.6662, so over time the arms and legs
             // drift out of step with each other.
             this.L_LEG.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
-            this.L_ARM.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * (float) 1 * limbSwingAmount;
+            this.L_ARM.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
             this.R_LEG.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
         }
     }

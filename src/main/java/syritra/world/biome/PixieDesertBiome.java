@@ -39,13 +39,13 @@ public class PixieDesertBiome {
 		// minimum and maximum group size.
 		MobSpawnSettings.Builder mobSpawnInfo = new MobSpawnSettings.Builder();
 		mobSpawnInfo.m_48376_(MobCategory.MONSTER,
-				new MobSpawnSettings.SpawnerData((EntityType<?>) SyritraModEntities.ROTTEN_ELF.get(), 5, 1, 2));
+				new MobSpawnSettings.SpawnerData(SyritraModEntities.ROTTEN_ELF.get(), 5, 1, 2));
 		mobSpawnInfo.m_48376_(MobCategory.MONSTER,
 				new MobSpawnSettings.SpawnerData(EntityType.f_20549_, 10, 2, 4));
 		mobSpawnInfo.m_48376_(MobCategory.MONSTER,
 				new MobSpawnSettings.SpawnerData(EntityType.f_20566_, 20, 1, 2));
 		mobSpawnInfo.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(
-				(EntityType<?>) SyritraModEntities.CORRUPTED_PIXIE.get(), 10, 1, 1));
+				SyritraModEntities.CORRUPTED_PIXIE.get(), 10, 1, 1));
 		return new Biome.BiomeBuilder().m_47597_(Biome.Precipitation.RAIN)
 				.m_47595_(Biome.BiomeCategory.PLAINS).m_47609_(0.4F).m_47611_(0.3F)
 				.m_47603_(biomeAmbience).m_47605_(mobSpawnInfo.m_48381_())
@@ -60,7 +60,7 @@ public class PixieDesertBiome {
 		BiomeDictionary.addTypes(
 				ResourceKey.m_135785_(Registry.f_122885_,
 						BuiltinRegistries.f_123865_
-								.m_7981_((Biome) SyritraModBiomes.PIXIE_DESERT.get())),
+								.m_7981_(SyritraModBiomes.PIXIE_DESERT.get())),
 				new BiomeDictionary.Type[] { BiomeDictionary.Type.FOREST, BiomeDictionary.Type.DENSE,
 						BiomeDictionary.Type.CONIFEROUS, BiomeDictionary.Type.LUSH, BiomeDictionary.Type.MUSHROOM,
 						BiomeDictionary.Type.MAGICAL, BiomeDictionary.Type.RARE });

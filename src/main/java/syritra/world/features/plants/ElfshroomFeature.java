@@ -45,7 +45,7 @@ public class ElfshroomFeature extends RandomPatchFeature {
 		// RarityFilter with 32 acts first. The third modifier is f_195352_, where the blossoms use
 		// f_195354_, and the count is 10.
 		PLACED_FEATURE = PlacementUtils.m_206509_("syritra:elfshroom", CONFIGURED_FEATURE,
-				List.of(RarityFilter.m_191900_(32), InSquarePlacement.m_191715_(), PlacementUtils.f_195352_, CountPlacement.m_191628_((int) 10)));
+				List.of(RarityFilter.m_191900_(32), InSquarePlacement.m_191715_(), PlacementUtils.f_195352_, CountPlacement.m_191628_(10)));
 		return FEATURE;
 	}
 	public static Holder<PlacedFeature> placedFeature() { return PLACED_FEATURE; }

@@ -45,7 +45,7 @@ public class ElvenCrystalFeature extends RandomPatchFeature {
 		// The chain is the same as the elfshroom one except that CountPlacement gets 3 instead of
 		// 10. RarityFilter with 32 still comes first.
 		PLACED_FEATURE = PlacementUtils.m_206509_("syritra:elven_crystal", CONFIGURED_FEATURE,
-				List.of(RarityFilter.m_191900_(32), InSquarePlacement.m_191715_(), PlacementUtils.f_195352_, CountPlacement.m_191628_((int) 3)));
+				List.of(RarityFilter.m_191900_(32), InSquarePlacement.m_191715_(), PlacementUtils.f_195352_, CountPlacement.m_191628_(3)));
 		return FEATURE;
 	}
 	public static Holder<PlacedFeature> placedFeature() {
