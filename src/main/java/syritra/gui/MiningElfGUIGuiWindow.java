@@ -201,8 +201,7 @@ public class MiningElfGUIGuiWindow extends ContainerScreen<MiningElfGUIMenu> {
 	public void func_231164_f_() {
 		// Clears the flag that func_231158_b_ sets to true; the two calls must stay paired.
 		super.func_231164_f_();
-		Minecraft minecraft = Minecraft.func_71410_x();
-		minecraft.field_195559_v.func_197967_a(false);
+		Minecraft.func_71410_x().field_195559_v.func_197967_a(false);
 	}
 
 	@Override

@@ -71,102 +71,102 @@ public class RedElfGUIGuiWindow extends ContainerScreen<RedElfGUIMenu> {
 		// Each draw uses whichever texture was bound most recently, so every bind must stay
 		// directly before its own draw. A ResourceLocation is built on every call here.
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("syritra:textures/elfbit_line.png"));
-		this.func_238463_a_(ms, (this.field_147003_i + 13), (this.field_147009_r + 121), 0, 0, 16, 16, 16, 16);
+		this.func_238463_a_(ms, this.field_147003_i + 13, this.field_147009_r + 121, 0, 0, 16, 16, 16, 16);
 
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("syritra:textures/redstone_icon.png"));
-		this.func_238463_a_(ms, (this.field_147003_i + 37), (this.field_147009_r + 5), 0, 0, 16, 16, 16, 16);
+		this.func_238463_a_(ms, this.field_147003_i + 37, this.field_147009_r + 5, 0, 0, 16, 16, 16, 16);
 
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("syritra:textures/redstone_icon.png"));
 		// The negative x offsets on this and the following icons place them left of
 		// field_147003_i. The 8x8 elfbit icons step 18 apart along x (-112, -94, -76, -58, -40).
-		this.func_238463_a_(ms, (this.field_147003_i - 116), (this.field_147009_r + 87), 0, 0, 16, 16, 16, 16);
+		this.func_238463_a_(ms, this.field_147003_i - 116, this.field_147009_r + 87, 0, 0, 16, 16, 16, 16);
 
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("syritra:textures/redstone_torch_icon.png"));
-		this.func_238463_a_(ms, (this.field_147003_i + 37), (this.field_147009_r + 27), 0, 0, 16, 16, 16, 16);
+		this.func_238463_a_(ms, this.field_147003_i + 37, this.field_147009_r + 27, 0, 0, 16, 16, 16, 16);
 
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("syritra:textures/elfbit_icon.png"));
-		this.func_238463_a_(ms, (this.field_147003_i - 112), (this.field_147009_r + 77), 0, 0, 8, 8, 8, 8);
+		this.func_238463_a_(ms, this.field_147003_i - 112, this.field_147009_r + 77, 0, 0, 8, 8, 8, 8);
 
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("syritra:textures/elfbit_icon.png"));
-		this.func_238463_a_(ms, (this.field_147003_i - 94), (this.field_147009_r + 77), 0, 0, 8, 8, 8, 8);
+		this.func_238463_a_(ms, this.field_147003_i - 94, this.field_147009_r + 77, 0, 0, 8, 8, 8, 8);
 
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("syritra:textures/elfbit_icon.png"));
-		this.func_238463_a_(ms, (this.field_147003_i - 76), (this.field_147009_r + 77), 0, 0, 8, 8, 8, 8);
+		this.func_238463_a_(ms, this.field_147003_i - 76, this.field_147009_r + 77, 0, 0, 8, 8, 8, 8);
 
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("syritra:textures/repeater_icon.png"));
-		this.func_238463_a_(ms, (this.field_147003_i + 37), (this.field_147009_r + 52), 0, 0, 16, 16, 16, 16);
+		this.func_238463_a_(ms, this.field_147003_i + 37, this.field_147009_r + 52, 0, 0, 16, 16, 16, 16);
 
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("syritra:textures/redstone_torch_icon.png"));
-		this.func_238463_a_(ms, (this.field_147003_i - 98), (this.field_147009_r + 85), 0, 0, 16, 16, 16, 16);
+		this.func_238463_a_(ms, this.field_147003_i - 98, this.field_147009_r + 85, 0, 0, 16, 16, 16, 16);
 
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("syritra:textures/elfbit_icon.png"));
-		this.func_238463_a_(ms, (this.field_147003_i - 58), (this.field_147009_r + 77), 0, 0, 8, 8, 8, 8);
+		this.func_238463_a_(ms, this.field_147003_i - 58, this.field_147009_r + 77, 0, 0, 8, 8, 8, 8);
 
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("syritra:textures/repeater_icon.png"));
-		this.func_238463_a_(ms, (this.field_147003_i - 80), (this.field_147009_r + 87), 0, 0, 16, 16, 16, 16);
+		this.func_238463_a_(ms, this.field_147003_i - 80, this.field_147009_r + 87, 0, 0, 16, 16, 16, 16);
 
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("syritra:textures/elfbit_icon.png"));
-		this.func_238463_a_(ms, (this.field_147003_i - 40), (this.field_147009_r + 77), 0, 0, 8, 8, 8, 8);
+		this.func_238463_a_(ms, this.field_147003_i - 40, this.field_147009_r + 77, 0, 0, 8, 8, 8, 8);
 
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("syritra:textures/dispenser_icon.png"));
-		this.func_238463_a_(ms, (this.field_147003_i + 91), (this.field_147009_r + 96), 0, 0, 16, 16, 16, 16);
+		this.func_238463_a_(ms, this.field_147003_i + 91, this.field_147009_r + 96, 0, 0, 16, 16, 16, 16);
 
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("syritra:textures/hopper_icon.png"));
-		this.func_238463_a_(ms, (this.field_147003_i + 91), (this.field_147009_r + 52), 0, 0, 16, 16, 16, 16);
+		this.func_238463_a_(ms, this.field_147003_i + 91, this.field_147009_r + 52, 0, 0, 16, 16, 16, 16);
 
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("syritra:textures/target_icon.png"));
-		this.func_238463_a_(ms, (this.field_147003_i + 91), (this.field_147009_r + 30), 0, 0, 16, 16, 16, 16);
+		this.func_238463_a_(ms, this.field_147003_i + 91, this.field_147009_r + 30, 0, 0, 16, 16, 16, 16);
 
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("syritra:textures/comparator_icon.png"));
-		this.func_238463_a_(ms, (this.field_147003_i + 37), (this.field_147009_r + 74), 0, 0, 16, 16, 16, 16);
+		this.func_238463_a_(ms, this.field_147003_i + 37, this.field_147009_r + 74, 0, 0, 16, 16, 16, 16);
 
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("syritra:textures/observer_icon.png"));
-		this.func_238463_a_(ms, (this.field_147003_i + 91), (this.field_147009_r + 74), 0, 0, 16, 16, 16, 16);
+		this.func_238463_a_(ms, this.field_147003_i + 91, this.field_147009_r + 74, 0, 0, 16, 16, 16, 16);
 
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("syritra:textures/comparator_icon.png"));
-		this.func_238463_a_(ms, (this.field_147003_i - 81), (this.field_147009_r + 101), 0, 0, 16, 16, 16, 16);
+		this.func_238463_a_(ms, this.field_147003_i - 81, this.field_147009_r + 101, 0, 0, 16, 16, 16, 16);
 
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("syritra:textures/piston_icon.png"));
-		this.func_238463_a_(ms, (this.field_147003_i + 144), (this.field_147009_r + 31), 0, 0, 16, 16, 16, 16);
+		this.func_238463_a_(ms, this.field_147003_i + 144, this.field_147009_r + 31, 0, 0, 16, 16, 16, 16);
 
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("syritra:textures/piston_sticky_icon.png"));
-		this.func_238463_a_(ms, (this.field_147003_i + 144), (this.field_147009_r + 52), 0, 0, 16, 16, 16, 16);
+		this.func_238463_a_(ms, this.field_147003_i + 144, this.field_147009_r + 52, 0, 0, 16, 16, 16, 16);
 
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("syritra:textures/lever_icon.png"));
-		this.func_238463_a_(ms, (this.field_147003_i + 37), (this.field_147009_r + 96), 0, 0, 16, 16, 16, 16);
+		this.func_238463_a_(ms, this.field_147003_i + 37, this.field_147009_r + 96, 0, 0, 16, 16, 16, 16);
 
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("syritra:textures/redstone_lamp_icon.png"));
-		this.func_238463_a_(ms, (this.field_147003_i + 144), (this.field_147009_r + 8), 0, 0, 16, 16, 16, 16);
+		this.func_238463_a_(ms, this.field_147003_i + 144, this.field_147009_r + 8, 0, 0, 16, 16, 16, 16);
 
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("syritra:textures/lever_icon.png"));
-		this.func_238463_a_(ms, (this.field_147003_i - 98), (this.field_147009_r + 98), 0, 0, 16, 16, 16, 16);
+		this.func_238463_a_(ms, this.field_147003_i - 98, this.field_147009_r + 98, 0, 0, 16, 16, 16, 16);
 
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("syritra:textures/daylight_detector_icon.png"));
-		this.func_238463_a_(ms, (this.field_147003_i + 91), (this.field_147009_r + 8), 0, 0, 16, 16, 16, 16);
+		this.func_238463_a_(ms, this.field_147003_i + 91, this.field_147009_r + 8, 0, 0, 16, 16, 16, 16);
 
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("syritra:textures/daylight_detector_icon.png"));
-		this.func_238463_a_(ms, (this.field_147003_i - 62), (this.field_147009_r + 90), 0, 0, 16, 16, 16, 16);
+		this.func_238463_a_(ms, this.field_147003_i - 62, this.field_147009_r + 90, 0, 0, 16, 16, 16, 16);
 
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("syritra:textures/target_icon.png"));
-		this.func_238463_a_(ms, (this.field_147003_i - 62), (this.field_147009_r + 107), 0, 0, 16, 16, 16, 16);
+		this.func_238463_a_(ms, this.field_147003_i - 62, this.field_147009_r + 107, 0, 0, 16, 16, 16, 16);
 
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("syritra:textures/hopper_icon.png"));
-		this.func_238463_a_(ms, (this.field_147003_i - 44), (this.field_147009_r + 89), 0, 0, 16, 16, 16, 16);
+		this.func_238463_a_(ms, this.field_147003_i - 44, this.field_147009_r + 89, 0, 0, 16, 16, 16, 16);
 
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("syritra:textures/observer_icon.png"));
-		this.func_238463_a_(ms, (this.field_147003_i - 62), (this.field_147009_r + 124), 0, 0, 16, 16, 16, 16);
+		this.func_238463_a_(ms, this.field_147003_i - 62, this.field_147009_r + 124, 0, 0, 16, 16, 16, 16);
 
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("syritra:textures/redstone_lamp_icon.png"));
-		this.func_238463_a_(ms, (this.field_147003_i - 62), (this.field_147009_r + 158), 0, 0, 16, 16, 16, 16);
+		this.func_238463_a_(ms, this.field_147003_i - 62, this.field_147009_r + 158, 0, 0, 16, 16, 16, 16);
 
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("syritra:textures/piston_icon.png"));
-		this.func_238463_a_(ms, (this.field_147003_i - 62), (this.field_147009_r + 175), 0, 0, 16, 16, 16, 16);
+		this.func_238463_a_(ms, this.field_147003_i - 62, this.field_147009_r + 175, 0, 0, 16, 16, 16, 16);
 
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("syritra:textures/piston_sticky_icon.png"));
-		this.func_238463_a_(ms, (this.field_147003_i - 62), (this.field_147009_r + 192), 0, 0, 16, 16, 16, 16);
+		this.func_238463_a_(ms, this.field_147003_i - 62, this.field_147009_r + 192, 0, 0, 16, 16, 16, 16);
 
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("syritra:textures/dispenser_icon.png"));
-		this.func_238463_a_(ms, (this.field_147003_i - 62), (this.field_147009_r + 141), 0, 0, 16, 16, 16, 16);
+		this.func_238463_a_(ms, this.field_147003_i - 62, this.field_147009_r + 141, 0, 0, 16, 16, 16, 16);
 
 		// Pairs with enableBlend at the top of this method.
 		RenderSystem.disableBlend();

@@ -38,9 +38,6 @@ public class FriedElfshroomItem extends Item {
 		// The base behaviour runs first, then the procedure on the same entity. The stack returned
 		// is the one the base call produced.
 		ItemStack retval = super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		FriedElfshroomFoodEatenProcedure.execute(entity);
 		return retval;
 	}

@@ -28,7 +28,7 @@ public class CosmicSaplingClickedProcedure {
 			return;
 		// Everything below runs only when the held item matches. Any other click leaves the block
 		// and the entity untouched.
-		if (((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42589_) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42589_) {
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(Items.f_42590_);
 				_setstack.m_41764_(1);
@@ -53,10 +53,10 @@ public class CosmicSaplingClickedProcedure {
 				}
 			}
 			if (world instanceof ServerLevel _serverLevel)
-				_serverLevel.m_8767_((SimpleParticleType) (SyritraModParticleTypes.TWINKLEBUGS.get()), x, y, z, 80, 1, 1, 1, 0);
+				_serverLevel.m_8767_((SimpleParticleType) SyritraModParticleTypes.TWINKLEBUGS.get(), x, y, z, 80, 1, 1, 1, 0);
 			// Sent only from the server side, so the message is not shown twice.
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-				_player.m_5661_(new TextComponent("Build the tree yourself dangit, i'll add one later"), (false));
+				_player.m_5661_(new TextComponent("Build the tree yourself dangit, i'll add one later"), false);
 			// Drop the tree's materials instead of growing one
 			for (int index0 = 0; index0 < 256; index0++) {
 				// Each roll is independent, and each drop is a single item. Expected totals are

@@ -162,14 +162,14 @@ public class Elf2Renderer {
                 (Dist.CLIENT)
         public void registerModels(ModelRegistryEvent event) {
             // Each factory call builds a fresh ModelElf; 0.5F is the shadow radius.
-            RenderingRegistry.registerEntityRenderingHandler(SyritraModEntities.ELF_2.get(),(manager -> new MobRenderer(manager, new ModelElf(), 0.5F) {
+            RenderingRegistry.registerEntityRenderingHandler(SyritraModEntities.ELF_2.get(), manager -> new MobRenderer(manager, new ModelElf(), 0.5F) {
                 @Override
                 public ResourceLocation func_110775_a (Entity entity) {
                     // The path is in the syritra namespace; this is the only line that
                     // separates this renderer's look from Elf3's.
                     return new ResourceLocation("syritra:textures/elf_brown.png");
                 }
-            }));
+            });
         }
     }
 

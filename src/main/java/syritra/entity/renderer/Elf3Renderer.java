@@ -162,13 +162,13 @@ public class Elf3Renderer {
                 (Dist.CLIENT)
         public void registerModels(ModelRegistryEvent event) {
             // A new ModelElf is made per factory call; 0.5F is the shadow radius.
-            RenderingRegistry.registerEntityRenderingHandler(SyritraModEntities.ELF_3.get(),(manager -> new MobRenderer(manager, new ModelElf(), 0.5F) {
+            RenderingRegistry.registerEntityRenderingHandler(SyritraModEntities.ELF_3.get(), manager -> new MobRenderer(manager, new ModelElf(), 0.5F) {
                 @Override
                 public ResourceLocation func_110775_a (Entity entity) {
                     // Apart from the entity, this path is the only difference from Elf2Renderer.
                     return new ResourceLocation("syritra:textures/elf_purple.png");
                 }
-            }));
+            });
         }
     }
 }

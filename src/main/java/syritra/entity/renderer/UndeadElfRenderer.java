@@ -31,12 +31,9 @@ public class UndeadElfRenderer {
 			RenderingRegistry.registerEntityRenderingHandler(SyritraModEntities.ROTTEN_ELF.get(),
 					renderManager -> new MobRenderer(renderManager, new Modelrotten_elf(), 0.5f) {
 						{
-							{
-								// The inner block runs after the MobRenderer constructor has
-								// finished, so the GlowingLayer receives this renderer as its
-								// parent.
-								this.func_177094_a(new GlowingLayer<>(this));
-							}
+							// The block runs after the MobRenderer constructor has finished, so
+							// the GlowingLayer receives this renderer as its parent.
+							this.func_177094_a(new GlowingLayer<>(this));
 						}
 
 						@Override

@@ -40,10 +40,7 @@ public class BrewGoldenElixerBrewingRecipe implements IBrewingRecipe {
         // Both checks are repeated here because the output can be asked for any input and
         // ingredient pair.
         if (isInput(input) && isIngredient(ingredient)) {
-            ItemStack stack = new ItemStack(Items.f_42589_);
-            ItemStack newStack = PotionUtils.m_43549_(stack, SyritraModPotions.GOLDEN_ELIXER.get());
-
-            return newStack;
+            return PotionUtils.m_43549_(new ItemStack(Items.f_42589_), SyritraModPotions.GOLDEN_ELIXER.get());
         }
         return ItemStack.f_41583_;
     }

@@ -147,10 +147,9 @@ public class DroopyElvenWoodsBiome {
 
         // The builder needs every field set before the last call in the chain, and leaving one out
         // makes that call throw.
-        Biome ret = (new Biome.BiomeBuilder()).m_47597_(Biome.Precipitation.RAIN).m_47595_(Biome.BiomeCategory.UNDERGROUND)
+        return new Biome.BiomeBuilder().m_47597_(Biome.Precipitation.RAIN).m_47595_(Biome.BiomeCategory.UNDERGROUND)
                 .m_47609_(0.4f).m_47611_(0.6f).m_47603_(effects).m_47605_(mobSpawnInfo.m_48381_())
                 .m_47601_(biomeGenerationSettings.m_47831_()).m_47592_();
-        return ret;
     }
 
     /**

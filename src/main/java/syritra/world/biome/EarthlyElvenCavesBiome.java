@@ -230,10 +230,9 @@ public class EarthlyElvenCavesBiome {
                 new MobSpawnSettings.SpawnerData(EntityType.f_20566_, 1, 1, 1));
 
         // Every field must be set before the last call in the chain, or that call throws.
-        Biome ret = (new Biome.BiomeBuilder()).m_47597_(Biome.Precipitation.RAIN).m_47595_(Biome.BiomeCategory.UNDERGROUND)
+        return new Biome.BiomeBuilder().m_47597_(Biome.Precipitation.RAIN).m_47595_(Biome.BiomeCategory.UNDERGROUND)
                 .m_47609_(0.5f).m_47611_(0.3f).m_47603_(effects).m_47605_(mobSpawnInfo.m_48381_())
                 .m_47601_(biomeGenerationSettings.m_47831_()).m_47592_();
-        return ret;
     }
 
     /**

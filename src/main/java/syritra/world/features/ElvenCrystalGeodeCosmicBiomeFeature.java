@@ -93,8 +93,8 @@ public class ElvenCrystalGeodeCosmicBiomeFeature extends Feature<NoneFeatureConf
             // y is redrawn between 8 + m_141937_() and the heightmap value. The upper bound is
             // raised to at least 9 + m_141937_(), so it is never below the lower one. Example:
             // m_141937_() = -64 and height 70 give bounds -56 and 70.
-            y = Mth.m_14072_(context.m_159776_(), (8 + context.m_159774_().m_141937_()),
-                  Math.max(y, (9 + context.m_159774_().m_141937_())));
+            y = Mth.m_14072_(context.m_159776_(), 8 + context.m_159774_().m_141937_(),
+                  Math.max(y, 9 + context.m_159774_().m_141937_()));
             // The rock check is made at the drawn depth, not at the surface, so an attempt
             // succeeds only where ELVEN_ROCK sits at that depth.
             if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(x, y, z)).m_60734_())) {

@@ -100,8 +100,8 @@ public class ElvenCrystslGeodeFeature extends Feature<NoneFeatureConfiguration> 
             // The depth is drawn between 8 + m_141937_() and the heightmap value. The upper bound
             // is raised to at least 9 + m_141937_() so the range never inverts. Example:
             // m_141937_() = -64 and height 40 give bounds -56 and 40.
-            y = Mth.m_14072_(context.m_159776_(), (8 + context.m_159774_().m_141937_()),
-                  Math.max(y, (9 + context.m_159774_().m_141937_())));
+            y = Mth.m_14072_(context.m_159776_(), 8 + context.m_159774_().m_141937_(),
+                  Math.max(y, 9 + context.m_159774_().m_141937_()));
             // ELVEN_ROCK must be at the drawn depth itself, so attempts landing in air or other
             // blocks place nothing.
             if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(x, y, z)).m_60734_())) {

@@ -82,7 +82,7 @@ public class PurpleDesertTempleFeature extends Feature<NoneFeatureConfiguration>
 		int chunkX = context.m_159777_().m_123341_();
 		int chunkZ = context.m_159777_().m_123343_();
 		// 3200 in 1000000 chance to attempt a placement
-		if ((context.m_159776_().nextInt(1000000) + 1) <= 3200) {
+		if (context.m_159776_().nextInt(1000000) + 1 <= 3200) {
 			// nextInt(1) always returns 0, so count is always 1 and the loop runs once.
 			int count = context.m_159776_().nextInt(1) + 1;
 			for (int a = 0; a < count; a++) {

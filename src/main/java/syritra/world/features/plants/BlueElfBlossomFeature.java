@@ -38,7 +38,7 @@ public class BlueElfBlossomFeature extends RandomPatchFeature {
 	 */
 	public static Feature<?> feature() {
 		FEATURE = new BlueElfBlossomFeature();
-		CONFIGURED_FEATURE = FeatureUtils.m_206488_("syritra:blue_elf_blossom", FEATURE,(FeatureUtils.m_206480_(Feature.f_65741_,new SimpleBlockConfiguration(BlockStateProvider.m_191384_(SyritraModBlocks.BLUE_ELF_BLOSSOM.get().m_49966_())), List.of(), 10)));
+		CONFIGURED_FEATURE = FeatureUtils.m_206488_("syritra:blue_elf_blossom", FEATURE,FeatureUtils.m_206480_(Feature.f_65741_,new SimpleBlockConfiguration(BlockStateProvider.m_191384_(SyritraModBlocks.BLUE_ELF_BLOSSOM.get().m_49966_())), List.of(), 10));
 		// Modifiers apply in list order: InSquarePlacement first, then f_195354_, then
 		// CountPlacement with 5.
 		PLACED_FEATURE = PlacementUtils.m_206509_("syritra:blue_elf_blossom", CONFIGURED_FEATURE,List.of(InSquarePlacement.m_191715_(), PlacementUtils.f_195354_, CountPlacement.m_191628_(5)));

@@ -45,9 +45,9 @@ public class CosmicIncremFeature extends RandomPatchFeature {
 		// COSMIC_INCREM supplies both the placed column state and the state the predicate checks
 		// at BlockPos.f_121853_. Change both together, or the check tests a different block from
 		// the one placed. Column bounds are 2 and 4.
-		CONFIGURED_FEATURE = FeatureUtils.m_206488_("syritra:cosmic_increm", FEATURE, (FeatureUtils.m_206470_(100, PlacementUtils.m_206498_(Feature.f_190875_,
+		CONFIGURED_FEATURE = FeatureUtils.m_206488_("syritra:cosmic_increm", FEATURE, FeatureUtils.m_206470_(100, PlacementUtils.m_206498_(Feature.f_190875_,
 				BlockColumnConfiguration.m_191224_(BiasedToBottomInt.m_146367_(2, 4), BlockStateProvider.m_191384_(SyritraModBlocks.COSMIC_INCREM.get().m_49966_())), BlockPredicate.m_190404_(BlockPredicate.f_190393_,
-						BlockPredicate.m_190399_(SyritraModBlocks.COSMIC_INCREM.get().m_49966_(), BlockPos.f_121853_))))));
+						BlockPredicate.m_190399_(SyritraModBlocks.COSMIC_INCREM.get().m_49966_(), BlockPos.f_121853_)))));
 		// RarityFilter with 32 is first in the list, so it acts before the square spread,
 		// f_195354_ and CountPlacement with 10.
 		PLACED_FEATURE = PlacementUtils.m_206509_("syritra:cosmic_increm", CONFIGURED_FEATURE, List.of(RarityFilter.m_191900_(32), InSquarePlacement.m_191715_(), PlacementUtils.f_195354_, CountPlacement.m_191628_(10)));

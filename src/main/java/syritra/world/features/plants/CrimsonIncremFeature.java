@@ -42,9 +42,9 @@ public class CrimsonIncremFeature extends RandomPatchFeature {
 		FEATURE = new CrimsonIncremFeature();
 		// Keep the column state and the predicate state both CRIMSON_INCREM. The literal 100 and
 		// the bounds 2 and 4 match the cosmic variant.
-		CONFIGURED_FEATURE = FeatureUtils.m_206488_("syritra:crimson_increm", FEATURE, (FeatureUtils.m_206470_(100, PlacementUtils.m_206498_(Feature.f_190875_,
+		CONFIGURED_FEATURE = FeatureUtils.m_206488_("syritra:crimson_increm", FEATURE, FeatureUtils.m_206470_(100, PlacementUtils.m_206498_(Feature.f_190875_,
 				BlockColumnConfiguration.m_191224_(BiasedToBottomInt.m_146367_(2, 4), BlockStateProvider.m_191384_(SyritraModBlocks.CRIMSON_INCREM.get().m_49966_())), BlockPredicate.m_190404_(BlockPredicate.f_190393_,
-						BlockPredicate.m_190399_(SyritraModBlocks.CRIMSON_INCREM.get().m_49966_(), BlockPos.f_121853_))))));
+						BlockPredicate.m_190399_(SyritraModBlocks.CRIMSON_INCREM.get().m_49966_(), BlockPos.f_121853_)))));
 		// RarityFilter with 32 runs first, then InSquarePlacement, f_195354_ and CountPlacement
 		// with 10.
 		PLACED_FEATURE = PlacementUtils.m_206509_("syritra:crimson_increm", CONFIGURED_FEATURE, List.of(RarityFilter.m_191900_(32), InSquarePlacement.m_191715_(), PlacementUtils.f_195354_, CountPlacement.m_191628_(10)));

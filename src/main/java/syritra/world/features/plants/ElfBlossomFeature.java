@@ -40,7 +40,7 @@ public class ElfBlossomFeature extends RandomPatchFeature {
 		FEATURE = new ElfBlossomFeature();
 		// The literal 10 and the empty List.of() go with the single-block configuration built from
 		// ELF_BLOSSOM's state.
-		CONFIGURED_FEATURE = FeatureUtils.m_206488_("syritra:elf_blossom", FEATURE,(FeatureUtils.m_206480_(Feature.f_65741_,new SimpleBlockConfiguration(BlockStateProvider.m_191384_(SyritraModBlocks.ELF_BLOSSOM.get().m_49966_())), List.of(), 10)));
+		CONFIGURED_FEATURE = FeatureUtils.m_206488_("syritra:elf_blossom", FEATURE,FeatureUtils.m_206480_(Feature.f_65741_,new SimpleBlockConfiguration(BlockStateProvider.m_191384_(SyritraModBlocks.ELF_BLOSSOM.get().m_49966_())), List.of(), 10));
 		// There is no RarityFilter here, unlike the elfshroom and crystal features. The modifiers
 		// apply in order, ending with CountPlacement with 5.
 		PLACED_FEATURE = PlacementUtils.m_206509_("syritra:elf_blossom", CONFIGURED_FEATURE,List.of(InSquarePlacement.m_191715_(), PlacementUtils.f_195354_, CountPlacement.m_191628_(5)));

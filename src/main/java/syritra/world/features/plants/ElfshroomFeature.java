@@ -40,8 +40,8 @@ public class ElfshroomFeature extends RandomPatchFeature {
 		FEATURE = new ElfshroomFeature();
 		// Passes 64 where the blossom features pass 10. The block state comes from ELFSHROOM.
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("syritra:elfshroom", FEATURE,
-				(FeatureUtils.m_206480_(Feature.f_65741_,
-						new SimpleBlockConfiguration(BlockStateProvider.m_191384_(SyritraModBlocks.ELFSHROOM.get().m_49966_())), List.of(), 64)));
+				FeatureUtils.m_206480_(Feature.f_65741_,
+						new SimpleBlockConfiguration(BlockStateProvider.m_191384_(SyritraModBlocks.ELFSHROOM.get().m_49966_())), List.of(), 64));
 		// RarityFilter with 32 acts first. The third modifier is f_195352_, where the blossoms use
 		// f_195354_, and the count is 10.
 		PLACED_FEATURE = PlacementUtils.m_206509_("syritra:elfshroom", CONFIGURED_FEATURE,

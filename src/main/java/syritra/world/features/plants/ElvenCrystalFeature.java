@@ -40,8 +40,8 @@ public class ElvenCrystalFeature extends RandomPatchFeature {
 		FEATURE = new ElvenCrystalFeature();
 		// Uses 64 like ElfshroomFeature, with ELVEN_CRYSTAL's state as the single block.
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("syritra:elven_crystal", FEATURE,
-				(FeatureUtils.m_206480_(Feature.f_65741_,
-						new SimpleBlockConfiguration(BlockStateProvider.m_191384_(SyritraModBlocks.ELVEN_CRYSTAL.get().m_49966_())), List.of(), 64)));
+				FeatureUtils.m_206480_(Feature.f_65741_,
+						new SimpleBlockConfiguration(BlockStateProvider.m_191384_(SyritraModBlocks.ELVEN_CRYSTAL.get().m_49966_())), List.of(), 64));
 		// The chain is the same as the elfshroom one except that CountPlacement gets 3 instead of
 		// 10. RarityFilter with 32 still comes first.
 		PLACED_FEATURE = PlacementUtils.m_206509_("syritra:elven_crystal", CONFIGURED_FEATURE,
