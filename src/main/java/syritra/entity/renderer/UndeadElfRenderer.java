@@ -171,7 +171,7 @@ public class UndeadElfRenderer {
 			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 
 			// Arms swing in opposite phase while walking
-			R_ARM.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
+			R_ARM.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 
 			// Legs sway sideways in opposite directions
 			L_LEG.field_78808_h = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
