@@ -50,8 +50,8 @@ class EntitiesTest {
 		player.m_6034_(3, 64, 0);
 		level.m_7967_(player);
 		for (Goal goal : mob.f_21346_.goals().keySet())
-			if (goal instanceof NearestAttackableTargetGoal<?> target && target.m_8036_()) {
-				target.m_8056_();
+			if (goal instanceof NearestAttackableTargetGoal<?> targetGoal && targetGoal.m_8036_()) {
+				targetGoal.m_8056_();
 				return mob.m_5448_() == player;
 			}
 		return false;

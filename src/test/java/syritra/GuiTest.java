@@ -52,8 +52,8 @@ class GuiTest {
 		Minecraft.m_91087_().f_91074_ = new LocalPlayer(new ClientLevel(Level.f_46428_), player);
 	}
 
-	AbstractContainerMenu talkTo(EntityType<? extends Mob> shopElf) {
-		shopElf.m_20615_(level).m_6096_(player, InteractionHand.MAIN_HAND);
+	AbstractContainerMenu talkTo(EntityType<? extends Mob> shopElfType) {
+		shopElfType.m_20615_(level).m_6096_(player, InteractionHand.MAIN_HAND);
 		return player.f_36096_;
 	}
 

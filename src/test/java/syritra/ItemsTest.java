@@ -113,7 +113,7 @@ class ItemsTest {
 		assertTrue(player.m_21023_(MobEffects.f_19607_));
 		// Held, either food mines a block at the hand's speed.
 		assertEquals(1F, carrot.m_41720_().m_8102_(carrot, Blocks.f_50069_.m_49966_()));
-		assertEquals(1F, SyritraModItems.FRIED_ELFSHROOM.get().m_8102_(carrot, Blocks.f_50069_.m_49966_()));
+		assertEquals(1F, SyritraModItems.FRIED_ELFSHROOM.get().m_8102_(new ItemStack(SyritraModItems.FRIED_ELFSHROOM.get()), Blocks.f_50069_.m_49966_()));
 		int glowing = 0;
 		for (int i = 0; i < 400; i++) {
 			ServerPlayer eater = new ServerPlayer(level);

@@ -133,14 +133,14 @@ class WorldTest {
 	void aStructureWhoseTemplateFileIsMissingPlacesNothing() {
 		floor(elvenia, 70, SyritraModBlocks.ELVEN_SOIL.get().m_49966_());
 		Thread thread = Thread.currentThread();
-		ClassLoader classPath = thread.getContextClassLoader();
+		ClassLoader originalLoader = thread.getContextClassLoader();
 		// A class path without the mod's files: no structure file is found.
 		thread.setContextClassLoader(new ClassLoader(null) {
 		});
 		try {
 			assertFalse(new Elvenhouse1Feature().m_142674_(at(elvenia, 0, 0, 0, FeatureConfiguration.f_67737_)));
 		} finally {
-			thread.setContextClassLoader(classPath);
+			thread.setContextClassLoader(originalLoader);
 		}
 		assertTrue(elvenia.templates.isEmpty());
 	}

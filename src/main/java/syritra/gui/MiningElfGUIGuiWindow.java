@@ -38,8 +38,8 @@ public class MiningElfGUIGuiWindow extends ContainerScreen<MiningElfGUIMenu> {
 		this.y = container.y;
 		this.z = container.z;
 		this.entity = container.entity;
-		// These two sizes are used both to centre the panel and as the drawn and texture size on
-		// line 55, so changing them resizes and rescales the background together.
+		// These two sizes are used both to centre the panel and as the drawn and texture size of
+		// the background in func_230450_a_, so changing them resizes and rescales it together.
 		this.field_146999_f = 190;
 		this.field_147000_g = 230;
 	}
@@ -54,7 +54,7 @@ public class MiningElfGUIGuiWindow extends ContainerScreen<MiningElfGUIMenu> {
 	}
 
 	@Override
-	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int mouseX, int mouseY) {
 		// A full-white tint draws textures in their own colours; blending stays on for every icon
 		// below and is turned off again at the end so later drawing is not affected.
 		RenderSystem.color4f(1, 1, 1, 1);
@@ -65,14 +65,14 @@ public class MiningElfGUIGuiWindow extends ContainerScreen<MiningElfGUIMenu> {
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
 		// Integer division centres the panel, e.g. a field_230708_k_ of 400 gives (400 - 190) / 2
 		// = 105.
-		int k = (this.field_230708_k_ - this.field_146999_f) / 2;
-		int l = (this.field_230709_l_ - this.field_147000_g) / 2;
+		int guiLeft = (this.field_230708_k_ - this.field_146999_f) / 2;
+		int guiTop = (this.field_230709_l_ - this.field_147000_g) / 2;
 
-		func_238463_a_(ms, k, l, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
+		func_238463_a_(ms, guiLeft, guiTop, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
 		
 		
 		
-		// Icons are placed from field_147003_i and field_147009_r, not from k and l; negative x
+		// Icons are placed from field_147003_i and field_147009_r, not from guiLeft and guiTop; negative x
 		// offsets put them to the left of that origin.
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("syritra:textures/elfbit_line.png"));func_238463_a_(ms,this.field_147003_i+13, this.field_147009_r+121, 0, 0, 16, 16, 16, 16);
 		
@@ -138,14 +138,14 @@ public class MiningElfGUIGuiWindow extends ContainerScreen<MiningElfGUIMenu> {
 	}
 
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
+	public boolean func_231046_a_(int keyCode, int scanCode, int modifiers) {
 		// escape closes the screen
-		if (key == 256) {
+		if (keyCode == 256) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
 		// Every other key keeps the default handling.
-		return super.func_231046_a_(key, b, c);
+		return super.func_231046_a_(keyCode, scanCode, modifiers);
 	}
 
 	@Override

@@ -63,11 +63,11 @@ public class RedElfGUIGuiWindow extends ContainerScreen<RedElfGUIMenu> {
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
-		// Example: with field_230708_k_ at 480, k = (480 - 190) / 2 = 145. Odd leftovers are
+		// Example: with field_230708_k_ at 480, guiLeft = (480 - 190) / 2 = 145. Odd leftovers are
 		// truncated by integer division.
-		int k = (this.field_230708_k_ - this.field_146999_f) / 2;
-		int l = (this.field_230709_l_ - this.field_147000_g) / 2;
-		this.func_238463_a_(ms, k, l, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
+		int guiLeft = (this.field_230708_k_ - this.field_146999_f) / 2;
+		int guiTop = (this.field_230709_l_ - this.field_147000_g) / 2;
+		this.func_238463_a_(ms, guiLeft, guiTop, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
 		// Each draw uses whichever texture was bound most recently, so every bind must stay
 		// directly before its own draw. A ResourceLocation is built on every call here.
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("syritra:textures/elfbit_line.png"));
@@ -173,13 +173,13 @@ public class RedElfGUIGuiWindow extends ContainerScreen<RedElfGUIMenu> {
 	}
 
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
+	public boolean func_231046_a_(int keyCode, int scanCode, int modifiers) {
 		// Returning true after handling key 256 stops super from also receiving that key.
-		if (key == 256) {
+		if (keyCode == 256) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
-		return super.func_231046_a_(key, b, c);
+		return super.func_231046_a_(keyCode, scanCode, modifiers);
 	}
 
 	/**

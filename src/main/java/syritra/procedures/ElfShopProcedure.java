@@ -34,9 +34,9 @@ public class ElfShopProcedure {
 	public static void sell(AbstractContainerMenu menu) {
 		ItemStack shards = menu.m_38853_(2).m_7993_();
 		ItemStack bits = menu.m_38853_(0).m_7993_();
-		List<Item> prices = List.of(SyritraModItems.ELVEN_CRYSTAL_SHARD.get(), SyritraModItems.ELVEN_FIRE_CRYSTAL_SHARD.get(),
+		List<Item> shardsByValue = List.of(SyritraModItems.ELVEN_CRYSTAL_SHARD.get(), SyritraModItems.ELVEN_FIRE_CRYSTAL_SHARD.get(),
 				SyritraModItems.ELVEN_MAGIC_CRYSTAL_SHARD.get(), SyritraModItems.ELVEN_THUNDER_CRYSTAL_SHARD.get());
-		int value = prices.indexOf(shards.m_41720_()) + 1;
+		int value = shardsByValue.indexOf(shards.m_41720_()) + 1;
 		if (value == 0 || shards.m_41613_() < 32)
 			return;
 		if (!bits.m_41619_() && (bits.m_41720_() != SyritraModItems.ELFBIT.get() || bits.m_41613_() + value > bits.m_41741_()))

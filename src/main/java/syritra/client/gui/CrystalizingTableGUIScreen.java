@@ -53,7 +53,7 @@ public class CrystalizingTableGUIScreen extends AbstractContainerScreen<Crystali
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.m_157429_(1, 1, 1, 1);
 		RenderSystem.m_69478_();
 		RenderSystem.m_69453_();
@@ -106,12 +106,12 @@ public class CrystalizingTableGUIScreen extends AbstractContainerScreen<Crystali
 	 * escape closes the container.
 	 */
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
-		if (key == 256) {
+	public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
+		if (keyCode == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(keyCode, scanCode, modifiers);
 	}
 
 	@Override

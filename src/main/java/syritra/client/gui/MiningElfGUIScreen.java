@@ -58,7 +58,7 @@ public class MiningElfGUIScreen extends AbstractContainerScreen<MiningElfGUIMenu
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
 		// The setup here holds for every draw below until the closing call at the end of the
 		// method. Draws placed after that call do not get it.
 		RenderSystem.m_157429_(1, 1, 1, 1);
@@ -167,13 +167,13 @@ public class MiningElfGUIScreen extends AbstractContainerScreen<MiningElfGUIMenu
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
 		// 256 is the escape key
-		if (key == 256) {
+		if (keyCode == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(keyCode, scanCode, modifiers);
 	}
 
 	/**
@@ -185,7 +185,7 @@ public class MiningElfGUIScreen extends AbstractContainerScreen<MiningElfGUIMenu
 	}
 
 	@Override
-	protected void m_7027_(PoseStack ms, int gx, int gy) {
+	protected void m_7027_(PoseStack ms, int mouseX, int mouseY) {
 		// Label coordinates pair with the icon offsets in m_7286_. For example, "1" at (-110, 65)
 		// belongs to the 8 by 8 icon at (-112, 62), and "64" at (41, 40) belongs to the coal icon
 		// at (37, 30). Moving an icon means moving its label as well.

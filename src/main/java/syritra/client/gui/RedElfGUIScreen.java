@@ -62,7 +62,7 @@ public class RedElfGUIScreen extends AbstractContainerScreen<RedElfGUIMenu> {
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
 		// State set here is undone by m_69461_ at the end. Keep both ends when moving draw calls.
 		RenderSystem.m_157429_(1, 1, 1, 1);
 		RenderSystem.m_69478_();
@@ -178,13 +178,13 @@ public class RedElfGUIScreen extends AbstractContainerScreen<RedElfGUIMenu> {
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
 		// Key code 256 is handled here and never reaches the superclass handler.
-		if (key == 256) {
+		if (keyCode == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(keyCode, scanCode, modifiers);
 	}
 
 	@Override
@@ -193,7 +193,7 @@ public class RedElfGUIScreen extends AbstractContainerScreen<RedElfGUIMenu> {
 	}
 
 	@Override
-	protected void m_7027_(PoseStack poseStack, int gx, int gy) {
+	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
 		// Positions use the same offsets as the icons in m_7286_. For example, each "16" at x 40
 		// sits under a shop icon at x 37.
 		this.f_96547_.m_92883_(poseStack, "Redstoner", -88f, -1f, -3407872);

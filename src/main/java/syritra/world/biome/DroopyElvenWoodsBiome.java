@@ -159,9 +159,9 @@ public class DroopyElvenWoodsBiome {
     public static void init() {
         // The warning suppression covers only this declaration.
         @SuppressWarnings("deprecation")
-        ResourceKey<Biome> BIOME = ResourceKey.m_135785_(Registry.f_122885_,
+        ResourceKey<Biome> biomeKey = ResourceKey.m_135785_(Registry.f_122885_,
                 BuiltinRegistries.f_123865_.m_7981_(SyritraModBiomes.DROOPY_ELVEN_WOODS.get()));
-        BiomeDictionary.addTypes(BIOME,
+        BiomeDictionary.addTypes(biomeKey,
                 new BiomeDictionary.Type[] { BiomeDictionary.Type.FOREST, BiomeDictionary.Type.DENSE,
                         BiomeDictionary.Type.CONIFEROUS, BiomeDictionary.Type.LUSH, BiomeDictionary.Type.MUSHROOM,
                         BiomeDictionary.Type.MAGICAL, BiomeDictionary.Type.RARE });

@@ -241,9 +241,9 @@ public class EarthlyElvenCavesBiome {
      */
     public static void init() {
         @SuppressWarnings("deprecation")
-        ResourceKey<Biome> BIOME = ResourceKey.m_135785_(Registry.f_122885_,
+        ResourceKey<Biome> biomeKey = ResourceKey.m_135785_(Registry.f_122885_,
                 BuiltinRegistries.f_123865_.m_7981_(SyritraModBiomes.EARTHLY_ELVEN_CAVES.get()));
-        BiomeDictionary.addTypes(BIOME,
+        BiomeDictionary.addTypes(biomeKey,
                 new BiomeDictionary.Type[] { BiomeDictionary.Type.WET, BiomeDictionary.Type.CONIFEROUS,
                         BiomeDictionary.Type.LUSH, BiomeDictionary.Type.MUSHROOM, BiomeDictionary.Type.MAGICAL,
                         BiomeDictionary.Type.RARE });

@@ -87,7 +87,7 @@ public class AdventurerElfHouseFeature extends Feature<NoneFeatureConfiguration>
       // with the draws below, so reordering any draw changes the worlds a given seed produces.
       if (context.m_159776_().nextInt(1000000) + 1 <= 10000) {
          // nextInt(1) is always 0, so exactly one attempt is made.
-         for (int a = 0, m = context.m_159776_().nextInt(1) + 1; a < m; a++) {
+         for (int a = 0, count = context.m_159776_().nextInt(1) + 1; a < count; a++) {
             // x and z are drawn 0..15 blocks from the context origin.
             int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
             int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);

@@ -86,7 +86,7 @@ public class BigElfshroomFeature extends Feature<NoneFeatureConfiguration> {
       // output for a given seed.
       if (context.m_159776_().nextInt(1000000) + 1 <= 13000) {
          // nextInt(1) is always 0, so the loop runs once.
-         for (int a = 0, m = context.m_159776_().nextInt(1) + 1; a < m; a++) {
+         for (int a = 0, count = context.m_159776_().nextInt(1) + 1; a < count; a++) {
             int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
             int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
             // Minus one so the ELVEN_SOIL check reads the block under the heightmap value.

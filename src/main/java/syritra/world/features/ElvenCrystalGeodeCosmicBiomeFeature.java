@@ -86,7 +86,7 @@ public class ElvenCrystalGeodeCosmicBiomeFeature extends Feature<NoneFeatureConf
       if (context.m_159776_().nextInt(1000000) + 1 <= 40000) {
          // nextInt(2) + 1 gives 1 or 2 attempts. Each attempt draws its own position and checks it
          // independently.
-         for (int a = 0, m = context.m_159776_().nextInt(2) + 1; a < m; a++) {
+         for (int a = 0, count = context.m_159776_().nextInt(2) + 1; a < count; a++) {
             int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
             int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
             int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z);

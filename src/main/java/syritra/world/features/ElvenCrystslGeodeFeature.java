@@ -93,7 +93,7 @@ public class ElvenCrystslGeodeFeature extends Feature<NoneFeatureConfiguration> 
       // ElvenCrystalGeodeCosmicBiomeFeature, which also has up to two attempts.
       if (context.m_159776_().nextInt(1000000) + 1 <= 5000) {
          // nextInt(1) is always 0, so exactly one attempt is made.
-         for (int a = 0, m = context.m_159776_().nextInt(1) + 1; a < m; a++) {
+         for (int a = 0, count = context.m_159776_().nextInt(1) + 1; a < count; a++) {
             int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
             int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
             int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z);

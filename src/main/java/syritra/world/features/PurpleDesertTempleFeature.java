@@ -79,15 +79,15 @@ public class PurpleDesertTempleFeature extends Feature<NoneFeatureConfiguration>
 			return false;
 		}
 		boolean anyPlaced = false;
-		int chunkX = context.m_159777_().m_123341_();
-		int chunkZ = context.m_159777_().m_123343_();
+		int originX = context.m_159777_().m_123341_();
+		int originZ = context.m_159777_().m_123343_();
 		// 3200 in 1000000 chance to attempt a placement
 		if (context.m_159776_().nextInt(1000000) + 1 <= 3200) {
 			// nextInt(1) always returns 0, so count is always 1 and the loop runs once.
 			int count = context.m_159776_().nextInt(1) + 1;
 			for (int a = 0; a < count; a++) {
-				int i = chunkX + context.m_159776_().nextInt(16);
-				int k = chunkZ + context.m_159776_().nextInt(16);
+				int i = originX + context.m_159776_().nextInt(16);
+				int k = originZ + context.m_159776_().nextInt(16);
 				// The -1 steps from the heightmap value down to the block tested against
 				// base_blocks.
 				int j = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, i, k) - 1;

@@ -41,10 +41,10 @@ public class AuthenticElvenForestTrunkDecorator extends TrunkVineDecorator {
     }
 
     public void m_142741_(LevelSimulatedReader levelReader, BiConsumer<BlockPos, BlockState> biConsumer, Random random,
-            List<BlockPos> listBlockPos, List<BlockPos> listBlockPos2) {
+            List<BlockPos> logPositions, List<BlockPos> leafPositions) {
 
         // with a 2 in 3 chance, the air below a trunk position is replaced
-        listBlockPos.forEach(blockpos -> {
+        logPositions.forEach(blockpos -> {
             // nextInt(3) yields 0, 1 or 2 and only 0 skips; one value is drawn per position even
             // when the next check fails.
             if (random.nextInt(3) > 0) {

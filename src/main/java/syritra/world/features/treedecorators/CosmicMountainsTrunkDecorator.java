@@ -37,10 +37,10 @@ public class CosmicMountainsTrunkDecorator extends TrunkVineDecorator {
     }
 
     public void m_142741_(LevelSimulatedReader levelReader, BiConsumer<BlockPos, BlockState> biConsumer, Random random,
-                          List<BlockPos> listBlockPos, List<BlockPos> listBlockPos2) {
+                          List<BlockPos> logPositions, List<BlockPos> leafPositions) {
 
         // with a 2 in 3 chance, the air below a trunk position is replaced
-        listBlockPos.forEach(blockpos -> {
+        logPositions.forEach(blockpos -> {
             // Values 1 and 2 pass out of 0 to 2; the draw happens before the check, so every
             // position consumes one.
             if (random.nextInt(3) > 0) {

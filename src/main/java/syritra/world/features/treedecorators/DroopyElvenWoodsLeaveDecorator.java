@@ -34,10 +34,10 @@ public class DroopyElvenWoodsLeaveDecorator extends LeaveVineDecorator {
     }
 
     public void m_142741_(LevelSimulatedReader levelReader, BiConsumer<BlockPos, BlockState> biConsumer, Random random,
-            List<BlockPos> listBlockPos, List<BlockPos> listBlockPos2) {
+            List<BlockPos> logPositions, List<BlockPos> leafPositions) {
 
         // with a 1 in 4 chance for each side, air beside leaf positions is replaced
-        listBlockPos2.forEach(blockpos -> {
+        leafPositions.forEach(blockpos -> {
             for (Direction direction : Direction.Plane.HORIZONTAL) {
                 if (random.nextInt(4) == 0) {
                     BlockPos bp = blockpos.m_121945_(direction);

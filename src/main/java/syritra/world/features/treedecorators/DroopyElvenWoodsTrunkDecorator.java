@@ -38,10 +38,10 @@ public class DroopyElvenWoodsTrunkDecorator extends TrunkVineDecorator {
     }
 
     public void m_142741_(LevelSimulatedReader levelReader, BiConsumer<BlockPos, BlockState> biConsumer, Random random,
-                          List<BlockPos> listBlockPos, List<BlockPos> listBlockPos2) {
+                          List<BlockPos> logPositions, List<BlockPos> leafPositions) {
 
         // with a 2 in 3 chance, the air below a trunk position is replaced
-        listBlockPos.forEach(blockpos -> {
+        logPositions.forEach(blockpos -> {
             // Out of 0, 1 and 2, only 0 skips; an empty list draws nothing.
             if (random.nextInt(3) > 0) {
                 BlockPos bp = blockpos.m_7495_();

@@ -40,10 +40,10 @@ public class EarthlyElvenCavesTrunkDecorator extends TrunkVineDecorator {
     }
 
     public void m_142741_(LevelSimulatedReader levelReader, BiConsumer<BlockPos, BlockState> biConsumer, Random random,
-                          List<BlockPos> listBlockPos, List<BlockPos> listBlockPos2) {
+                          List<BlockPos> logPositions, List<BlockPos> leafPositions) {
 
         // with a 2 in 3 chance, the air below a trunk position is replaced
-        listBlockPos.forEach(blockpos -> {
+        logPositions.forEach(blockpos -> {
             // nextInt(3) gives 0 to 2 and only 0 skips, with one draw per position.
             if (random.nextInt(3) > 0) {
                 BlockPos bp = blockpos.m_7495_();

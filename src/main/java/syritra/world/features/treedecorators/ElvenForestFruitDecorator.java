@@ -34,14 +34,14 @@ public class ElvenForestFruitDecorator extends CocoaDecorator {
     }
 
     public void m_142741_(LevelSimulatedReader levelReader, BiConsumer<BlockPos, BlockState> biConsumer, Random random,
-            List<BlockPos> listBlockPos, List<BlockPos> listBlockPos2) {
+            List<BlockPos> logPositions, List<BlockPos> leafPositions) {
 
         // on one tree in five, air beside the trunk positions up to 2 above the first one is replaced,
         // with a 1 in 4 chance for each side
         if (random.nextFloat() >= 0.2F)
             return;
-        int i = listBlockPos.get(0).m_123342_();
-        listBlockPos.stream().filter(blockpos -> blockpos.m_123342_() - i <= 2).forEach(blockpos -> {
+        int i = logPositions.get(0).m_123342_();
+        logPositions.stream().filter(blockpos -> blockpos.m_123342_() - i <= 2).forEach(blockpos -> {
             for (Direction direction : Direction.Plane.HORIZONTAL) {
                 if (random.nextFloat() <= 0.25F) {
                     BlockPos bp = blockpos.m_121945_(direction.m_122424_());

@@ -36,10 +36,10 @@ public class ElvenForestTrunkDecorator extends TrunkVineDecorator {
     }
 
     public void m_142741_(LevelSimulatedReader levelReader, BiConsumer<BlockPos, BlockState> biConsumer, Random random,
-            List<BlockPos> listBlockPos, List<BlockPos> listBlockPos2) {
+            List<BlockPos> logPositions, List<BlockPos> leafPositions) {
 
         // with a 2 in 3 chance, the air below a trunk position is replaced
-        listBlockPos.forEach(blockpos -> {
+        logPositions.forEach(blockpos -> {
             // Of 0, 1 and 2 only 0 skips; a value is drawn per position whether or not the check
             // below passes.
             if (random.nextInt(3) > 0) {

@@ -42,10 +42,10 @@ public class ElvenOceanTrunkDecorator extends TrunkVineDecorator {
      * Positions are handled in list order; an empty list does nothing.
      */
     public void m_142741_(LevelSimulatedReader levelReader, BiConsumer<BlockPos, BlockState> biConsumer, Random random,
-            List<BlockPos> listBlockPos, List<BlockPos> listBlockPos2) {
+            List<BlockPos> logPositions, List<BlockPos> leafPositions) {
 
         // with a 2 in 3 chance, the air below a trunk position is replaced
-        listBlockPos.forEach(blockpos -> {
+        logPositions.forEach(blockpos -> {
             // One draw per position, even where the check below fails; only 0 of 0 to 2 skips.
             if (random.nextInt(3) > 0) {
                 BlockPos bp = blockpos.m_7495_();

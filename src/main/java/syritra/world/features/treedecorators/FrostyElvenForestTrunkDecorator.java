@@ -40,10 +40,10 @@ public class FrostyElvenForestTrunkDecorator extends TrunkVineDecorator {
     }
 
     public void m_142741_(LevelSimulatedReader levelReader, BiConsumer<BlockPos, BlockState> biConsumer, Random random,
-                          List<BlockPos> listBlockPos, List<BlockPos> listBlockPos2) {
+                          List<BlockPos> logPositions, List<BlockPos> leafPositions) {
 
         // with a 2 in 3 chance, the air below a trunk position is replaced
-        listBlockPos.forEach(blockpos -> {
+        logPositions.forEach(blockpos -> {
             // Only 0 out of 0, 1, 2 skips; a value is drawn for every position.
             if (random.nextInt(3) > 0) {
                 BlockPos bp = blockpos.m_7495_();

@@ -35,7 +35,7 @@ public class NetworkHooks {
 		AbstractContainerMenu menu = containerSupplier.m_7208_(windowId, player.m_150109_(), player);
 		player.f_36096_ = menu;
 		LocalPlayer client = Minecraft.m_91087_().f_91074_;
-		if (client != null && client.server == player)
+		if (client != null && client.serverPlayer == player)
 			openScreen(menu.m_6772_(), windowId, extraData, containerSupplier.m_5446_(), client);
 	}
 

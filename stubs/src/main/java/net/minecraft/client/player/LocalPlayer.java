@@ -8,17 +8,17 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
 
 public class LocalPlayer extends Player {
-	public final ServerPlayer server;
+	public final ServerPlayer serverPlayer;
 
-	public LocalPlayer(ClientLevel level, ServerPlayer server) {
+	public LocalPlayer(ClientLevel level, ServerPlayer serverPlayer) {
 		super(level);
-		this.server = server;
+		this.serverPlayer = serverPlayer;
 	}
 
 	/** Closes the menu on both sides, and the screen. */
 	@Override
 	public void m_6915_() {
-		server.m_6915_();
+		serverPlayer.m_6915_();
 		super.m_6915_();
 		Minecraft.m_91087_().m_91152_(null);
 	}

@@ -30,10 +30,10 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	public static final EntityType<Entity> f_20520_ = register("sheep", EntityType.Builder.<Entity>m_20710_(MobCategory.CREATURE));
 	public static final EntityType<Entity> f_20524_ = register("skeleton", EntityType.Builder.<Entity>m_20710_(MobCategory.MONSTER));
 	public static final EntityType<Entity> f_20479_ = register("spider", EntityType.Builder.<Entity>m_20710_(MobCategory.MONSTER));
-	private final EntityType.Builder<T> properties;
+	private final EntityType.Builder<T> builder;
 
-	private EntityType(EntityType.Builder<T> properties) {
-		this.properties = properties;
+	private EntityType(EntityType.Builder<T> builder) {
+		this.builder = builder;
 	}
 
 	private static <T extends Entity> EntityType<T> register(String name, EntityType.Builder<T> builder) {
@@ -43,40 +43,40 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	}
 
 	public T m_20615_(Level level) {
-		return properties.factory.m_20721_(this, level);
+		return builder.factory.m_20721_(this, level);
 	}
 
 	/** Forge's: the client's copy of an entity, built from its spawn message. */
 	public T customClientSpawn(PlayMessages.SpawnEntity packet, Level level) {
-		return properties.clientFactory == null ? m_20615_(level) : properties.clientFactory.apply(packet, level);
+		return builder.clientFactory == null ? m_20615_(level) : builder.clientFactory.apply(packet, level);
 	}
 
 	public MobCategory m_20674_() {
-		return properties.category;
+		return builder.category;
 	}
 
 	public boolean m_20672_() {
-		return properties.fireImmune;
+		return builder.fireImmune;
 	}
 
 	public float m_20678_() {
-		return properties.width;
+		return builder.width;
 	}
 
 	public float m_20679_() {
-		return properties.height;
+		return builder.height;
 	}
 
 	public int m_20681_() {
-		return properties.trackingRange;
+		return builder.trackingRange;
 	}
 
 	public int m_20682_() {
-		return properties.updateInterval;
+		return builder.updateInterval;
 	}
 
 	public boolean m_20683_() {
-		return properties.velocityUpdates;
+		return builder.velocityUpdates;
 	}
 
 	public interface EntityFactory<T extends Entity> {

@@ -47,7 +47,7 @@ public class SimpleChannel {
 		FriendlyByteBuf buffer = new FriendlyByteBuf(Unpooled.buffer());
 		buffer.writeByte(type.index());
 		type.encoder().accept(message, buffer);
-		receive(buffer, client.server);
+		receive(buffer, client.serverPlayer);
 	}
 
 	@SuppressWarnings("unchecked")

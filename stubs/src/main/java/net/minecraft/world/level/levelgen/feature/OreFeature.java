@@ -18,13 +18,13 @@ public class OreFeature extends Feature<OreConfiguration> {
 		OreConfiguration config = context.m_159778_();
 		WorldGenLevel level = context.m_159774_();
 		BlockPos origin = context.m_159777_();
-		int r = 0;
-		while ((2 * r + 1) * (2 * r + 1) * (2 * r + 1) < config.size())
-			r++;
+		int radius = 0;
+		while ((2 * radius + 1) * (2 * radius + 1) * (2 * radius + 1) < config.size())
+			radius++;
 		int placed = 0;
-		for (int dx = -r; dx <= r; dx++)
-			for (int dy = -r; dy <= r; dy++)
-				for (int dz = -r; dz <= r; dz++) {
+		for (int dx = -radius; dx <= radius; dx++)
+			for (int dy = -radius; dy <= radius; dy++)
+				for (int dz = -radius; dz <= radius; dz++) {
 					BlockPos pos = new BlockPos(origin.m_123341_() + dx, origin.m_123342_() + dy, origin.m_123343_() + dz);
 					for (OreConfiguration.TargetBlockState target : config.targetStates()) {
 						if (placed < config.size() && target.target().m_7715_(level.m_8055_(pos), context.m_159776_())) {
