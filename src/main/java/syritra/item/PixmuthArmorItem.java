@@ -48,9 +48,8 @@ public abstract class PixmuthArmorItem extends ArmorItem {
 			}
 
 			public String m_6082_() {
-				// Concatenates to "pixmuth_armor". The texture paths below are fixed and do not
-				// use this string.
-				return "pixmuth_" + "armor";
+				// The texture paths below are fixed and do not use this string.
+				return "pixmuth_armor";
 			}
 
 			public float m_6651_() {
